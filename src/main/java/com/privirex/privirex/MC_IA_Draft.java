@@ -1,0 +1,16 @@
+package com.privirex.privirex;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Only inflates activity_mc__ia__draft. No data is loaded or bound.
+ */
+public class MC_IA_Draft extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mc__ia__draft);
+    }
+}
