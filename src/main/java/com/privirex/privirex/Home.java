@@ -478,6 +478,10 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 					Gvariables.display="search_text";
 					Gvariables.Chamber_dairy_info=res;
 					startLoadData();
+					Gvariables.home_userid.clear();
+					for (int i = 0; i < res.length(); i++) {
+						Gvariables.home_userid.add(res.getJSONObject(i).getString("PK_CHAMBER_DAIRY_ID"));
+					}
 
 				} catch (Exception e) {
 					e.printStackTrace();

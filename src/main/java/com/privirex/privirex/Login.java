@@ -123,7 +123,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
 	    @Override
 	    protected Void doInBackground(String... arg0) {
 	    	Service s=new Service();
-	        res = com.privirex.privirex.Login(mob,pass1);	
+	        res = s.Login(mob,pass1);	
 	        return null;
 	    }
 	 

@@ -1,0 +1,156 @@
+package com.privirex.privirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs the real screens against a fresh web-service stand-in (stubs/backend) per test. AsyncTasks run on
+ * background threads as on a device; settle() waits until they and the main looper are done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+    private static final Executor COUNTED = new Executor() {
+        @Override
+        public void execute(final Runnable task) {
+            RUNNING.incrementAndGet();
+            POOL.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        RUNNING.decrementAndGet();
+                    }
+                }
+            });
+        }
+    };
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend();
+        Gvariables.url = backend.url();
+        ShadowPausedAsyncTask.overrideExecutor(COUNTED);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        settle();
+        backend.stop();
+    }
+
+    /** The seeded advocate (Reg_ID 1), as Login leaves Gvariables after signing in. */
+    protected static void signedIn() {
+        Gvariables.user_id = "1";
+        Gvariables.user_name = "Anita Menon";
+        Gvariables.user_mob = "9000000001";
+        Gvariables.user_country = "India";
+        Gvariables.user_state = "Kerala";
+        Gvariables.user_address = "Chamber 12, Bar Association Building, Kochi";
+        Gvariables.user_quali = "B.A., LL.B.";
+        Gvariables.user_qualifiaction = "B.A., LL.B.";
+        Gvariables.user_enorll = "K/1042/2009";
+    }
+
+    /** Waits until every background task has finished and the main looper has nothing left to run now. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (RUNNING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("background tasks still running");
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The next screen that was started, which must be {@code screen}; it is created and settled. */
+    protected static <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Drops the screens started so far, so that follow() sees what comes next. */
+    protected static void forgetStarted() {
+        while (nextStarted() != null) {
+        }
+    }
+
+    /** The data rows of a list screen's tableInvoices, without the header and divider rows. */
+    protected static List<TableRow> rows(Activity screen) {
+        TableLayout table = (TableLayout) screen.findViewById(R.id.tableInvoices);
+        List<TableRow> rows = new ArrayList<TableRow>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View child = table.getChildAt(i);
+            if (child instanceof TableRow && child.getId() > 0) {
+                rows.add((TableRow) child);
+            }
+        }
+        return rows;
+    }
+
+    /** All the text of a row, its cells joined by '|'. */
+    protected static String text(TableRow row) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView) {
+                out.append(((TextView) row.getChildAt(i)).getText().toString().trim()).append('|');
+            }
+        }
+        return out.toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
