@@ -127,9 +127,13 @@ public class NavigationDrawerFragment extends Fragment {
 
             // Law Library
 
-            // Civil drafts, part 1
+            // Civil drafts, part 1: OS, MA
 
-            // Civil drafts, part 2
+            // Civil drafts, part 1: RA, FDP
+
+            // Civil drafts, part 2: HRC, RP
+
+            // Civil drafts, part 2: SC, Miss Petition
 
             // Other law drafts
 
