@@ -53,9 +53,16 @@ public class Backend {
             }
         }
         for (File f : files("endpoints")) {
+            Properties more = new Properties();
             try (Reader r = new InputStreamReader(new FileInputStream(f), StandardCharsets.UTF_8)) {
-                endpoints.load(r);
+                more.load(r);
             }
+            for (String name : more.stringPropertyNames()) {
+                if (endpoints.containsKey(name)) {
+                    throw new IllegalStateException(name + " is defined twice, the second time in " + f.getName());
+                }
+            }
+            endpoints.putAll(more);
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
