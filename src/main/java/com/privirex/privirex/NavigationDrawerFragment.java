@@ -124,6 +124,24 @@ public class NavigationDrawerFragment extends Fragment {
                 return;
 
             // My Chamber, My Account, Events, Feed Back
+            case "E-Courts":
+                target = E_Court.class;
+                break;
+            case "Membership Details":
+                target = Membership_details.class;
+                break;
+            case "Renewal":
+                target = Renewal.class;
+                break;
+            case "Events":
+                target = Event.class;
+                break;
+            case "Add Feedback":
+                target = Addfeedback.class;
+                break;
+            case "View Feedback":
+                target = Viewfeedback.class;
+                break;
 
             // Law Library
 

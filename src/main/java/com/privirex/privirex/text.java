@@ -12,6 +12,7 @@ public class text extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
 
+        userIdText = (TextView)findViewById(R.id.textView10);
         feedbackTypeText = (TextView)findViewById(R.id.textView12);
         feedbackIdText = (TextView)findViewById(R.id.textView14);
 
