@@ -56,10 +56,11 @@ public abstract class AppTest {
     };
 
     protected Backend backend;
+    private static Backend running;
 
     @Before
     public void startBackend() throws Exception {
-        backend = new Backend();
+        backend = running = new Backend();
         Gvariables.url = backend.url();
         ShadowPausedAsyncTask.overrideExecutor(COUNTED);
     }
@@ -101,7 +102,18 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen).setup().get();
+        return open(screen, null);
+    }
+
+    /**
+     * Creates a screen as a device shows it: its first frame and options menu come before any answer of the web
+     * service (the stand-in answers one request at a time, so holding it holds the answers).
+     */
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity;
+        synchronized (running) {
+            activity = Robolectric.buildActivity(screen, intent).setup().get();
+        }
         settle();
         return activity;
     }
@@ -111,9 +123,7 @@ public abstract class AppTest {
         Intent intent = nextStarted();
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
+        return open(screen, intent);
     }
 
     protected static Intent nextStarted() {

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TableRow;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,24 +22,12 @@ import java.util.List;
 /** My Chamber (E-Courts), My Account, Events and Feed Back, reached through the drawer as a user does. */
 public class ChamberTest extends AppTest {
 
-    /**
-     * Taps a drawer entry on Home and builds the screen it starts. Renewal and Event set Gvariables.display when
-     * their list arrives, and their menu (built with the first frame) sets it back to "home"; over a real network
-     * the list comes after that frame. The stand-in answers one call at a time (Backend.run is synchronized), so
-     * holding it while the screen is built keeps that order.
-     */
+    /** Taps a drawer entry on Home and builds the screen it starts. */
     private <T extends Activity> T fromDrawer(String group, String child, Class<T> screen) {
         Home home = start(Home.class);
         forgetStarted();
         DrawerTest.tap(home, group, child);
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity;
-        synchronized (backend) {
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-        }
-        settle();
-        return activity;
+        return follow(screen);
     }
 
     private static void choose(Activity screen, int spinner, String item) {
