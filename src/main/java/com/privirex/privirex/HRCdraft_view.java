@@ -549,9 +549,9 @@ public class HRCdraft_view extends AppCompatActivity {
                         String s2 = e.getString("HRC_ADMIN_PARA3");
                         String s3 = e.getString("HRC_ADMIN_PARA4");
 
-                        // Paragraph 1 joins the admin template parts with the user's name and
-                        // address held in Gvariables; no separators are added between the pieces.
-                        para2.setText("1."+s2+Gvariables.user_name+"QUALIFICATION"+Gvariables.user_add+s3);
+                        // Paragraph 1 joins the admin template parts with the user's name, qualification
+                        // and address held in Gvariables; no separators are added between the pieces.
+                        para2.setText("1."+s2+Gvariables.user_name+Gvariables.user_quali+Gvariables.user_address+s3);
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                     }
@@ -634,7 +634,7 @@ public class HRCdraft_view extends AppCompatActivity {
                                 e.getString("HRC_USER_RESPONDENT_ADDRESS");
                     }
                     defendent.setText(data1);
-                    new AsyncCallWS_defendent2();
+                    new AsyncCallWS_defendent2().execute();
 
                 }
                 catch (Exception t) {

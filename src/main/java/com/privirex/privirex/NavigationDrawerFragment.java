@@ -132,6 +132,12 @@ public class NavigationDrawerFragment extends Fragment {
             // Civil drafts, part 1: RA, FDP
 
             // Civil drafts, part 2: HRC, RP
+            case "HRC":
+                target = HRC.class;
+                break;
+            case "RP":
+                target = RP.class;
+                break;
 
             // Civil drafts, part 2: SC, Miss Petition
 

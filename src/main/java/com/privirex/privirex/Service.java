@@ -813,6 +813,10 @@ public class Service {
         return get("SelectGWIADRAFTBYUSERID", user_id);
     }
 
+    public JSONArray SelectHRCIADRAFTBYUSERID(String user_id) {
+        return get("SelectHRCIADRAFTBYUSERID", user_id);
+    }
+
     public JSONArray SelectMADRAFTUSRBYID(String user_id) {
         return get("SelectMADRAFTUSRBYID", user_id);
     }
