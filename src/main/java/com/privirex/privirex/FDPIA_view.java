@@ -148,9 +148,8 @@ public class FDPIA_view extends AppCompatActivity {
 
 
                         header2.setText("In The Court Of The "+caved.getString("Court_Name")+",At "+caved.getString("Place_Name"));
-                        // The keys are looked up exactly as written, including any trailing space.
-                        year.setText("FDP No."+caved.getString("FDP_IA_FDP_NO "));
-                        year2.setText("FDP No."+caved.getString("FDP_IA_FDP_NO "));
+                        year.setText("FDP No."+caved.getString("FDP_IA_FDP_NO"));
+                        year2.setText("FDP No."+caved.getString("FDP_IA_FDP_NO"));
                         planitif1.setText(caved.getString("FDP_IA_PETITIONERS_NAME"));
                         defendent.setText(caved.getString("FDP_IA_RESPONDENTS_NAME"));
                         // The run of spaces leaves a gap before the filing year, giving "I.A.NO

@@ -472,7 +472,7 @@ public class FDPdraft_view extends AppCompatActivity {
                         heading1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         // Paragraph 1 wraps the user's name, qualification and address in admin
                         // text. No space is added after PARA3 or before PARA4.
-                        parah1.setText("1." + json_data.getString("FDP_ADMIN_PARA3") + Gvariables.user_name + "  " + Gvariables.user_qualifiaction + "  " + Gvariables.user_add + json_data.getString("FDP_ADMIN_PARA4"));
+                        parah1.setText("1." + json_data.getString("FDP_ADMIN_PARA3") + Gvariables.user_name + "  " + Gvariables.user_qualifiaction + "  " + Gvariables.user_address + json_data.getString("FDP_ADMIN_PARA4"));
 
                         parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                     }
@@ -566,7 +566,7 @@ public class FDPdraft_view extends AppCompatActivity {
                     }
                     defendent.setText(name);
                     defendentname.setText(name1);
-                    new AsyncCallWS_defendent2();
+                    new AsyncCallWS_defendent2().execute();
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -130,6 +130,8 @@ public class NavigationDrawerFragment extends Fragment {
             // Civil drafts, part 1: OS, MA
 
             // Civil drafts, part 1: RA, FDP
+            case "RA": target = RA.class; break;
+            case "FDP": target = FDP.class; break;
 
             // Civil drafts, part 2: HRC, RP
 

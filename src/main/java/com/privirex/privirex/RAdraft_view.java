@@ -807,9 +807,9 @@ public class RAdraft_view extends AppCompatActivity
                         // getString throws JSONException when a key is absent. The catch then
                         // skips every later setText in this loop, so header1 and header2 are set
                         // only if the three lookups above succeed.
-                        p_sign2.setText(ja.getString("Advocate For RAUSER_ADVOCATE_FOR"));
-                        tv_advocatefor.setText(ja.getString("Advocate For RAUSER_ADVOCATE_FOR"));
-                        tv_advocatefor1.setText(ja.getString("Advocate For RAUSER_ADVOCATE_FOR"));
+                        p_sign2.setText("Advocate For " + ja.getString("RAUSER_ADVOCATE_FOR"));
+                        tv_advocatefor.setText("Advocate For " + ja.getString("RAUSER_ADVOCATE_FOR"));
+                        tv_advocatefor1.setText("Advocate For " + ja.getString("RAUSER_ADVOCATE_FOR"));
                         header1.setText("In The Court Of The " + ja.getString("Court_Name") + "," + "At " + ja.getString("Place_Name"));
                         header2.setText("In The Court Of The " + ja.getString("Court_Name") + "," + "At " + ja.getString("Place_Name"));
                     }
