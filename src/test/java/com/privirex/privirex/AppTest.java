@@ -30,13 +30,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs the real screens against a fresh web-service stand-in (stubs/backend) per test. AsyncTasks run on
- * background threads as on a device; settle() waits until they and the main looper are done.
+ * Runs the real screens against a fresh web-service stand-in (stubs/backend) per test. AsyncTasks run one after
+ * another on a background thread, as execute() runs them on a device; settle() waits until they and the main
+ * looper are done.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final ExecutorService POOL = Executors.newSingleThreadExecutor();
     private static final AtomicInteger RUNNING = new AtomicInteger();
     private static final Executor COUNTED = new Executor() {
         @Override

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -24,22 +22,6 @@ public class CivilHrcRpTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", label);
         return follow(hub);
-    }
-
-    /**
-     * Follows to a list screen. The list screens set Gvariables.display from their answer and reset it to "home"
-     * when their options menu is created; on a device the menu comes first. Holding the stand-in's lock
-     * (Backend.run is synchronized) while the screen is built keeps that order here.
-     */
-    private <T extends Activity> T list(Class<T> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity;
-        synchronized (backend) {
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-        }
-        settle();
-        return activity;
     }
 
     /** Taps row n of a list screen, which has exactly two rows, and follows to the view it opens. */
@@ -59,7 +41,7 @@ public class CivilHrcRpTest extends AppTest {
     public void hrcDraftFromTheDrawerShowsEverySectionOfTheTappedDraft() {
         signedIn();
         hub("HRC", HRC.class).findViewById(R.id.btn_hrc).performClick();
-        HRCdraft_view v = open(list(HRC_Draft.class), 1, "Ernakulam|Rent Control Court|14|10/02/2026", HRCdraft_view.class);
+        HRCdraft_view v = open(follow(HRC_Draft.class), 1, "Ernakulam|Rent Control Court|14|10/02/2026", HRCdraft_view.class);
         assertEquals("In The Court Of The Rent Control Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("HRC No.14/2026", text(v, R.id.tv_year));
         assertEquals("Advocate For Petitioners", text(v, R.id.tv_advocatefor));
@@ -81,7 +63,7 @@ public class CivilHrcRpTest extends AppTest {
     public void hrcIaDraftListOpensTheTappedIa() {
         signedIn();
         hub("HRC", HRC.class).findViewById(R.id.btn_hrc_ia).performClick();
-        HRCIA_view v = open(list(HRC_IA_Draft.class), 0, "14/2026|Petition for amendment|Thomas Varghese", HRCIA_view.class);
+        HRCIA_view v = open(follow(HRC_IA_Draft.class), 0, "14/2026|Petition for amendment|Thomas Varghese", HRCIA_view.class);
         assertEquals("HRC. No.14/2026", text(v, R.id.tv_year));
         assertEquals("K. Suresh", text(v, R.id.tv_opponents));
         has(v, R.id.heading2, "Order VI Rule 17");
@@ -95,7 +77,7 @@ public class CivilHrcRpTest extends AppTest {
     public void rpDraftFromTheDrawerShowsEverySectionOfEachTappedDraft() {
         signedIn();
         hub("RP", RP.class).findViewById(R.id.btn_rp).performClick();
-        RP_Draft list = list(RP_Draft.class);
+        RP_Draft list = follow(RP_Draft.class);
         RPdraft_view v = open(list, 0, "15/01/2026|1|Kochi|3|Sub Court", RPdraft_view.class);
         assertEquals("In The Court Of The Sub Court,At Kochi", text(v, R.id.tv_header1));
         assertEquals("RP. No.3/2026", text(v, R.id.tv_year));
@@ -120,7 +102,7 @@ public class CivilHrcRpTest extends AppTest {
     public void rpIaDraftListOpensTheTappedIa() {
         signedIn();
         hub("RP", RP.class).findViewById(R.id.btn_rp_ia).performClick();
-        RPIA_view v = open(list(RP_IA_Draft.class), 1, "7/2026|Petition for stay|Mohan Das|Sunil Kumar", RPIA_view.class);
+        RPIA_view v = open(follow(RP_IA_Draft.class), 1, "7/2026|Petition for stay|Mohan Das|Sunil Kumar", RPIA_view.class);
         assertEquals("In The Court Of The District Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("I.A.NO             /2026", text(v, R.id.heading1));
         has(v, R.id.tv_p1, "operation of the order dated 02/01/2026 may be stayed");

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -43,20 +39,10 @@ public class CivilRaFdpTest extends AppTest {
         }
     }
 
-    /**
-     * Opens the list from its hub button and taps the given data row. On a device the list draws its first frame,
-     * whose options menu sets Gvariables.display to "home", before the web service answers and sets it to the
-     * list's own value; the stand-in is held while the screen is set up, so that it answers in that order here too.
-     */
+    /** Opens the list from its hub button and taps the given data row. */
     private <T extends Activity> T openRow(Activity hub, int button, Class<? extends Activity> list, int row, Class<T> view) {
         hub.findViewById(button).performClick();
-        Intent intent = nextStarted();
-        assertEquals(list.getName(), intent.getComponent().getClassName());
-        Activity screen;
-        synchronized (backend) {
-            screen = Robolectric.buildActivity(list, intent).setup().get();
-        }
-        settle();
+        Activity screen = follow(list);
         List<TableRow> rows = rows(screen);
         assertEquals(2, rows.size());
         rows.get(row).performClick();
@@ -70,9 +56,6 @@ public class CivilRaFdpTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", "RA");
         RA hub = follow(RA.class);
-        // On a device execute() runs the view's tasks one after another, so RAcname_pname has stored
-        // its row before RApara1 loops over it; here the tasks run side by side.
-        Gvariables.ra_draftview_info = new JSONArray().put(new JSONObject());
         RAdraft_view view = openRow(hub, R.id.btn_ra, RA_Draft.class, 1, RAdraft_view.class);
         assertShows(view,
                 "21/11/2025",                                                     // RAcname_pname
