@@ -191,8 +191,8 @@ public class MISSIA_view extends AppCompatActivity{
                         // stay unchanged.
                         header1.setText("In The Court Of The "+jo_inside.getString("Court_Name")+","+"At " +jo_inside.getString("Place_Name"));
                         header2.setText("In The Court Of The "+jo_inside.getString("Court_Name")+","+"At " +jo_inside.getString("Place_Name"));
-                        year.setText("MISS. No."+jo_inside.getString("MISS_IA_MISS_NO "));
-                        year2.setText("MISS. No."+jo_inside.getString("MISS_IA_MISS_NO "));
+                        year.setText("MISS. No."+jo_inside.getString("MISS_IA_MISS_NO"));
+                        year2.setText("MISS. No."+jo_inside.getString("MISS_IA_MISS_NO"));
                         planitif1.setText(jo_inside.getString("MISS_IA_PETITIONERS_NAME"));
                         defendent.setText( jo_inside.getString("MISS_IA_RESPONDENTS_NAME"));
                         // Leaves a run of blanks between "I.A.NO" and "/" before the filing year.

@@ -542,9 +542,9 @@ public class Missdraft_view extends AppCompatActivity {
                         heading1.setJustificationMode(1);
                         subpara1.setText(city.getString("MISS_ADMIN_PARA2"));
                         subpara1.setJustificationMode(1);
-                        // The user's name and address from Gvariables are placed between the third
-                        // and fourth admin paragraphs.
-                        para2.setText("1." + city.getString("MISS_ADMIN_PARA3") + Gvariables.user_name + "QUALIFICATION" + Gvariables.user_add + city.getString("MISS_ADMIN_PARA4"));
+                        // The user's name, qualification and address from Gvariables are placed
+                        // between the third and fourth admin paragraphs.
+                        para2.setText("1." + city.getString("MISS_ADMIN_PARA3") + Gvariables.user_name + Gvariables.user_quali + Gvariables.user_address + city.getString("MISS_ADMIN_PARA4"));
                         para2.setJustificationMode(1);
 
                     }
@@ -642,6 +642,7 @@ public class Missdraft_view extends AppCompatActivity {
                     defendent.setText(def);
                     defendentname.setText(minor);
                     AsyncCallWS_defendent2 task1 = new AsyncCallWS_defendent2();
+                    task1.execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

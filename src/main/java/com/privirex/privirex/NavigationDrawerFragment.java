@@ -134,6 +134,12 @@ public class NavigationDrawerFragment extends Fragment {
             // Civil drafts, part 2: HRC, RP
 
             // Civil drafts, part 2: SC, Miss Petition
+            case "SC":
+                target = SC.class;
+                break;
+            case "Miss Petition":
+                target = Miss_Petition.class;
+                break;
 
             // Other law drafts
 
