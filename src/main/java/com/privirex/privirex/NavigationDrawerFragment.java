@@ -160,6 +160,12 @@ public class NavigationDrawerFragment extends Fragment {
                 break;
 
             // Civil drafts, part 2: SC, Miss Petition
+            case "SC":
+                target = SC.class;
+                break;
+            case "Miss Petition":
+                target = Miss_Petition.class;
+                break;
 
             // Other law drafts
 
