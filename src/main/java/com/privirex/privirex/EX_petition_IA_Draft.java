@@ -214,7 +214,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_number.setWidth(400);
                 tv_mai_number.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_number.setTextColor(Color.parseColor("#000000"));
-                tv_mai_number.setText(String.format(invoice.maiano) + " \n");
+                tv_mai_number.setText(String.format(invoice.exiano) + " \n");
             }
 
             TextView tv_mai_name = new TextView(this);
@@ -228,7 +228,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_name.setWidth(400);
                 tv_mai_name.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_name.setTextColor(Color.parseColor("#000000"));
-                tv_mai_name.setText(String.format(invoice.maianame) + " \n");
+                tv_mai_name.setText(String.format(invoice.exianame) + " \n");
             }
 
             TextView tv_mai_plaintiff = new TextView(this);
@@ -242,7 +242,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_plaintiff.setWidth(400);
                 tv_mai_plaintiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_plaintiff.setTextColor(Color.parseColor("#000000"));
-                tv_mai_plaintiff.setText(String.format(invoice.maiaplaintiff) + " \n");
+                tv_mai_plaintiff.setText(String.format(invoice.exiaplaintiff) + " \n");
             }
 
             TextView tv_mai_defendent = new TextView(this);
@@ -256,7 +256,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_defendent.setWidth(400);
                 tv_mai_defendent.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_defendent.setTextColor(Color.parseColor("#000000"));
-                tv_mai_defendent.setText(String.format(invoice.maiadefendent) + " \n");
+                tv_mai_defendent.setText(String.format(invoice.exiadefendent) + " \n");
             }
 
             TextView tv_mai_advocate = new TextView(this);
@@ -270,7 +270,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_advocate.setWidth(400);
                 tv_mai_advocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_advocate.setTextColor(Color.parseColor("#000000"));
-                tv_mai_advocate.setText(String.format(invoice.maiaadvocate) + " \n");
+                tv_mai_advocate.setText(String.format(invoice.exiaadvocate) + " \n");
             }
             TextView tv_mai_fil = new TextView(this);
             if (i != -1) {
@@ -283,7 +283,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_fil.setWidth(400);
                 tv_mai_fil.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_fil.setTextColor(Color.parseColor("#000000"));
-                tv_mai_fil.setText(String.format(invoice.maiafiling) + " \n");
+                tv_mai_fil.setText(String.format(invoice.exiafiling) + " \n");
             }
 
             TextView tv_mai_l=new TextView(this);
@@ -297,7 +297,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_l.setWidth(400);
                 tv_mai_l.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_l.setTextColor(Color.parseColor("#000000"));
-                tv_mai_l.setText(String.format(invoice.maialan)+" \n");
+                tv_mai_l.setText(String.format(invoice.exialan)+" \n");
             }
 
             TextView tv_menu1=new TextView(this);
@@ -331,8 +331,8 @@ public class EX_petition_IA_Draft extends AppCompatActivity
 
             // add table row
             if (i > -1) {
-                // The order of these addView calls fixes the column order: number, then the maiano
-                // to maialan fields.
+                // The order of these addView calls fixes the column order: number, then the exiano
+                // to exialan fields.
                 row.addView(tv);
                 row.addView(tv_mai_number);
                 row.addView(tv_mai_name);

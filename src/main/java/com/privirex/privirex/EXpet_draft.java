@@ -287,7 +287,7 @@ public class EXpet_draft extends AppCompatActivity {
                         }else {
                             tv_year.setText("EX. No."+jsonObject.getString("PK_EX_PETITION_USER_EX_NO")+"/"+jsonObject.getString("FILINGYEAR"));
                         }
-                          String text1 = jsonObject.getString("EX. No."+jsonObject.getString("PK_EX_PETITION_USER_EX_NO"));
+                          String text1 = "EX. No."+jsonObject.getString("PK_EX_PETITION_USER_EX_NO");
                         para1.setText(text1);
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         (para2).setText(Html.fromHtml(jsonObject.getString("EX_PETITION_USER_DECREE_HOLDER_NAME_AND_ADDRESS")));

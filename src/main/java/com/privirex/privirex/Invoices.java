@@ -899,13 +899,13 @@ public class Invoices {
 				}
 			}
 		}
-		else if(Gvariables.display == "miss_ia_draft")
+		else if(Gvariables.display == "ex_ia_draft")
 		{
-			invoices = new InvoiceData[Gvariables.miss_ia_draft_info.length()];
-			for (int k=0;k<Gvariables.miss_ia_draft_info.length();k++)
+			invoices = new InvoiceData[Gvariables.ex_ia_draft_info.length()];
+			for (int k=0;k<Gvariables.ex_ia_draft_info.length();k++)
 			{
 				try {
-					JSONObject jo = Gvariables.miss_ia_draft_info.getJSONObject(k);
+					JSONObject jo = Gvariables.ex_ia_draft_info.getJSONObject(k);
 					InvoiceData invoicem = new InvoiceData();
 				
 			 	String d = jo.getString("EX_PETITION_IA_EX_PETITION_NO").toString();

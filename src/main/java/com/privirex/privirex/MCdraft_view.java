@@ -83,6 +83,13 @@ public class MCdraft_view extends AppCompatActivity {
         sign2=(TextView)findViewById(R.id.p_sign2);
         numbers2=(TextView)findViewById(R.id.tv_numbers2);
         verificationaffi=(TextView)findViewById(R.id.tv_verify_para);
+        year2=(TextView)findViewById(R.id.year2);
+        date2=(TextView)findViewById(R.id.tv_date2);
+        place2=(TextView)findViewById(R.id.tv_place2);
+        plaintif_btm=(TextView)findViewById(R.id.plaintif_btm);
+        plaintiffname=(TextView)findViewById(R.id.tv_plaintifname);
+        bottomaffidavit=(TextView)findViewById(R.id.tv_pname);
+        para16=(TextView)findViewById(R.id.para16);
 
         planitif=(TextView)findViewById(R.id.tv_plaintif);
         planitif1=(TextView)findViewById(R.id.tv_plaintf1);
@@ -120,7 +127,6 @@ public class MCdraft_view extends AppCompatActivity {
         new AsyncCallWS_year().execute();
         new AsyncCallWS_plaintif1().execute();
    new AsyncCallWS_defendent1().execute();
-        new AsyncCallWS_heading1().execute();
         new AsyncCallWS_bottomaffidavit().execute();
         // The spinner is not tied to the calls above. It is hidden by a fixed 2-second task queued
         // on the same executor, so it closes 2 seconds after the queued calls ahead of it have
@@ -255,6 +261,7 @@ public class MCdraft_view extends AppCompatActivity {
 
                         JSONObject obj = res.getJSONObject(k);
                         count++;
+                        Gvariables.nos_id=obj.getString("FK_MC_NOP_ID");
 
                         header1.setText("Before The Court Of "+obj.getString("Court_Name")+",At "+obj.getString("Place_Name"));
 
@@ -294,6 +301,8 @@ public class MCdraft_view extends AppCompatActivity {
                     // defendent1 may later replace this text.
                     planitif.setText(s);
                     defendent.setText(s1);
+                    // heading1 sends the nos_id read above, so it starts once that is set.
+                    new AsyncCallWS_heading1().execute();
                 }
                 catch (Exception e){
                     e.printStackTrace();
@@ -435,7 +444,7 @@ public class MCdraft_view extends AppCompatActivity {
                     }
 
                     defendent.setText(s);
-                    new AsyncCallWS_defendent2();
+                    new AsyncCallWS_defendent2().execute();
 
                 }
                 catch (Exception e){
@@ -530,7 +539,7 @@ public class MCdraft_view extends AppCompatActivity {
                         // The template pieces around the user name and address are joined with no
                         // separators. Any spacing has to be in MCPARA_COUN_1, MCPARA_COUN_2 or the
                         // user values.
-                        para2.setText("1."+obj.getString("MCPARA_COUN_1")+Gvariables.user_name+Gvariables.user_add+obj.getString("MCPARA_COUN_2"));
+                        para2.setText("1."+obj.getString("MCPARA_COUN_1")+Gvariables.user_name+Gvariables.user_address+obj.getString("MCPARA_COUN_2"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                     }
 

@@ -39,7 +39,7 @@ public class MVCdraft_view extends AppCompatActivity{
     TextView para1_1,para2_1,para3_1,para4_1,para5_1,para6_1,para7_1,para8_1,para10_1,para11_1,ct12_11,ct21n_1,ct21n1_1,ct21n2_1,ct21n3_1,ct21n3_1c,ct21n4_1,ct21n5_1;
     TextView tv_pname,tv_pname1,tv_pname2;
     TextView tv_pnamedemo;
-    TextView tv_p1_test,tv_p1,para1_para,defendentname,tv_p1test;
+    TextView tv_p1_test,defendentname,tv_p1test;
     TextView tv_numbersname,tv_plaintifname,tv_pnamename,tv_defendentname;
     TextView tv_advocatefor,tv_advocatefor1,tv_advocateforlast;
     ArrayList<String> p    = new ArrayList<String>();

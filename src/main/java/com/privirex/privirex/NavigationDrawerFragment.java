@@ -136,6 +136,11 @@ public class NavigationDrawerFragment extends Fragment {
             // Civil drafts, part 2: SC, Miss Petition
 
             // Other law drafts
+            case "G&W": target = GandW.class; break;
+            case "MC": target = MC.class; break;
+            case "MVC": target = MVC.class; break;
+            case "P&Sc": target = P_and_SC.class; break;
+            case "EX. Petition": target = EX_petition.class; break;
 
             // Criminal drafts and Criminal IA
 

@@ -514,7 +514,7 @@ public class PandSCdraft_view extends AppCompatActivity {
                         subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         // Order of the pieces forms one sentence: admin text, the signed-in user's
                         // name and address, then the closing admin text.
-                        para2.setText("1."+jsnobject.getString("P_AND_SC_ADMIN_DRAFT_PARA3")+Gvariables.user_name + "QUALIFICATION"+Gvariables.user_add+jsnobject.getString("P_AND_SC_ADMIN_DRAFT_PARA4"));
+                        para2.setText("1."+jsnobject.getString("P_AND_SC_ADMIN_DRAFT_PARA3")+Gvariables.user_name + Gvariables.user_quali+Gvariables.user_address+jsnobject.getString("P_AND_SC_ADMIN_DRAFT_PARA4"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                     }
@@ -734,7 +734,7 @@ public class PandSCdraft_view extends AppCompatActivity {
                     }
                     defendent.setText(nos);
                     // The minor respondents task is created but never started.
-                    new AsyncCallWS_defendent2();
+                    new AsyncCallWS_defendent2().execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
