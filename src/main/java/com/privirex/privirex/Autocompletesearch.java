@@ -179,7 +179,7 @@ TextView name;
         protected Void doInBackground(String... params) {
             Service s = new Service();
             int country = 1;
-            res= s.SelectBAREACTMASTERBYCNTRY(country);
+            res= s.SelectBAREACTMASTERBYCNTRY(String.valueOf(country));
 
             return null;
         }

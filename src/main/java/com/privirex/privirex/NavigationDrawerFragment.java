@@ -126,6 +126,12 @@ public class NavigationDrawerFragment extends Fragment {
             // My Chamber, My Account, Events, Feed Back
 
             // Law Library
+            case "Bare Acts":
+                target = Autocompletesearch.class;
+                break;
+            case "Citations":
+                target = Citationsearchby.class;
+                break;
 
             // Civil drafts, part 1: OS, MA
 

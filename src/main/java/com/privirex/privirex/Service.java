@@ -713,6 +713,14 @@ public class Service {
         return get("SELECT_CITATION_ADMN_NEW_BY_CITATION_RELATED_MASTER", keytitle, kappeal);
     }
 
+    public JSONArray SELECT_CITATION_ADMN_NEW_BY_CONTENT_APPEAL(String content, String cappeal) {
+        return get("SELECT_CITATION_ADMN_NEW_BY_CONTENT_APPEAL", content, cappeal);
+    }
+
+    public JSONArray SELECT_CITATION_ADMN_NEW_BY_DD_APPEAL(String fdate, String tdate, String dappeal) {
+        return get("SELECT_CITATION_ADMN_NEW_BY_DD_APPEAL", fdate, tdate, dappeal);
+    }
+
     public JSONArray SELECT_CITATION_ADMN_NEW_BY_JUDGE_APPEAL(String judgename, String jappeal) {
         return get("SELECT_CITATION_ADMN_NEW_BY_JUDGE_APPEAL", judgename, jappeal);
     }
@@ -887,6 +895,10 @@ public class Service {
 
     public JSONArray SelectSC_USERBY_USER_ID(String user_id) {
         return get("SelectSC_USERBY_USER_ID", user_id);
+    }
+
+    public JSONArray SelectsectionNumberByChapterID(String chaptermaster_id) {
+        return get("SelectsectionNumberByChapterID", chaptermaster_id);
     }
 
     public JSONArray SelectUSER_BAIL_APPLCTNBY_USER_ID(String user_id) {
