@@ -144,6 +144,12 @@ public class NavigationDrawerFragment extends Fragment {
                 break;
 
             // Law Library
+            case "Bare Acts":
+                target = Autocompletesearch.class;
+                break;
+            case "Citations":
+                target = Citationsearchby.class;
+                break;
 
             // Civil drafts, part 1: OS, MA
 
