@@ -6,22 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public class CivilScMissTest extends AppTest {
 
@@ -35,25 +27,6 @@ public class CivilScMissTest extends AppTest {
         return ((TextView) ((LinearLayout) view.findViewById(id)).getChildAt(0)).getText().toString();
     }
 
-    /**
-     * follow() for a list screen, with a device's timing: its first frame creates the menu (display "home")
-     * before the fetch answers and sets the display its table is built from.
-     */
-    private static <T extends Activity> T followList(Class<T> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Executor pool = ReflectionHelpers.getStaticField(ShadowPausedAsyncTask.class, "executorOverride");
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        T list = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowPausedAsyncTask.overrideExecutor(pool);
-        for (Runnable task : held) {
-            pool.execute(task);
-        }
-        settle();
-        return list;
-    }
-
     @Test
     public void scFromTheDrawerListsTheDraftsAndTheViewShowsEachSection() {
         signedIn();
@@ -61,13 +34,10 @@ public class CivilScMissTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", "SC");
         follow(SC.class).findViewById(R.id.btn_sc).performClick();
-        SC_Draft list = followList(SC_Draft.class);
+        SC_Draft list = follow(SC_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         has(text(rows.get(0)), "Kochi", "Munsiff Court", "112", "14/03/2026");
-        // SCpara1 counts the rows SCcname_pname left in rp_draftview_info; a device's serial executor runs
-        // cname_pname first, the tests' pool runs the tasks side by side.
-        Gvariables.rp_draftview_info = new JSONArray().put(new JSONObject());
         rows.get(0).performClick();
         SCdraft_view view = follow(SCdraft_view.class);
         assertEquals("In The Court Of The Munsiff Court,At Kochi", text(view, R.id.tv_header1));
@@ -92,7 +62,7 @@ public class CivilScMissTest extends AppTest {
     public void scIaListOpensTheTappedPetition() {
         signedIn();
         start(SC.class).findViewById(R.id.btn_sc_ia).performClick();
-        SC_IA_Draft list = followList(SC_IA_Draft.class);
+        SC_IA_Draft list = follow(SC_IA_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         has(text(rows.get(0)), "112/2026", "Petition for amendment of plaint", "Joseph Mathew", "Suresh Kumar", "English");
@@ -112,7 +82,7 @@ public class CivilScMissTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", "Miss Petition");
         follow(Miss_Petition.class).findViewById(R.id.btn_miss).performClick();
-        Miss_Petition_Draft list = followList(Miss_Petition_Draft.class);
+        Miss_Petition_Draft list = follow(Miss_Petition_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         has(text(rows.get(1)), "Ernakulam", "Principal Sub Court", "25/03/2026");
@@ -137,7 +107,7 @@ public class CivilScMissTest extends AppTest {
     public void missIaListOpensTheTappedPetitionWithItsNumber() {
         signedIn();
         start(Miss_Petition.class).findViewById(R.id.btn_miss_ia).performClick();
-        Miss_Petition_IA_Draft list = followList(Miss_Petition_IA_Draft.class);
+        Miss_Petition_IA_Draft list = follow(Miss_Petition_IA_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         has(text(rows.get(1)), "4/2026", "Petition to condone delay", "Mohan Das", "Vinod Menon", "Malayalam");

@@ -6,48 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /** Other law drafts: G&W, MC, MVC, P&Sc and EX. Petition, from the drawer to the draft views. */
 public class OtherLawTest extends AppTest {
-
-    /**
-     * Like follow(), but as on a device, where a screen's options menu is made before its first fetch is answered:
-     * the lists' onCreateOptionsMenu sets Gvariables.display to "home", and their fetch then sets their own mode.
-     * The stand-in answers faster than Robolectric makes the menu, so the screen's tasks wait until it is set up.
-     */
-    private static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Executor counted = ReflectionHelpers.getStaticField(ShadowPausedAsyncTask.class, "executorOverride");
-        List<Runnable> held = new ArrayList<Runnable>();
-        ShadowPausedAsyncTask.overrideExecutor(held::add);
-        T activity;
-        try {
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-        } finally {
-            ShadowPausedAsyncTask.overrideExecutor(counted);
-        }
-        for (Runnable task : held) {
-            counted.execute(task);
-        }
-        settle();
-        return activity;
-    }
 
     /** Signs in, and picks the entry of "Othet Law Drafts" in Home's drawer. */
     private static <T extends Activity> T drawer(String label, Class<T> screen) {
@@ -55,19 +25,19 @@ public class OtherLawTest extends AppTest {
         Home home = start(Home.class);
         forgetStarted();
         DrawerTest.tap(home, "Othet Law Drafts", label);
-        return next(screen);
+        return follow(screen);
     }
 
     private static <T extends Activity> T click(Activity screen, int button, Class<T> screenNext) {
         forgetStarted();
         screen.findViewById(button).performClick();
-        return next(screenNext);
+        return follow(screenNext);
     }
 
     private static <T extends Activity> T tapRow(Activity list, int row, Class<T> view) {
         forgetStarted();
         rows(list).get(row).performClick();
-        return next(view);
+        return follow(view);
     }
 
     @Test
