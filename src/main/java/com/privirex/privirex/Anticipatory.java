@@ -439,12 +439,15 @@ public class Anticipatory extends AppCompatActivity
         protected void onPostExecute(Void result)
         {
             // An empty search result changes nothing, and the previous table stays on screen.
-            // Gvariables.antiuserid is not rebuilt here, so it keeps the IDs from the last full
-            // load.
+            // Gvariables.antiuserid is rebuilt here, as in the full load.
             if(res.length() > 0){
                 try {
                     Gvariables.display="search_text_anticipatory";
                     Gvariables.Anticipatory_bail_info=res;
+                    Gvariables.antiuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.antiuserid.add(res.getJSONObject(i).getString("PK_ANTIC_USER_BAIL_APP_ID"));
+                    }
                     startLoadData();
                 }catch (Exception e){e.printStackTrace();}
             }

@@ -177,7 +177,7 @@ public class Antidraft_view extends AppCompatActivity {
 						fid = ipcsection.split(",");
 						for(int i1 = 0; i1<fid.length; i1++) {
 							Gvariables.secno=fid[i1].toString().trim();
-							new AsyncCallWS_cal().execute();
+							new AsyncCallWS_cal().execute(Gvariables.secno);
 						}
 
 						ipcsection2=c.getString("USER_BAIL_APPLCTN_SECTION1");
@@ -186,14 +186,14 @@ public class Antidraft_view extends AppCompatActivity {
 						for(int i1 = 0; i1<fid1.length; i1++) {
 
 							Gvariables.secno1=fid1[i1].toString().trim();
-							new AsyncCallWS_cal1().execute();
+							new AsyncCallWS_cal1().execute(Gvariables.secno1);
 						}
 
 						ipcsection3=c.getString("USER_BAIL_APPLCTN_SECTION2");
 						fid2 = ipcsection3.split(",");
 						for(int i1 = 0; i1<fid2.length; i1++) {
 							Gvariables.secno2=fid2[i1].toString().trim();
-							new AsyncCallWS_cal2().execute();
+							new AsyncCallWS_cal2().execute(Gvariables.secno2);
 
 						}
 					}
@@ -219,7 +219,7 @@ public class Antidraft_view extends AppCompatActivity {
 		protected Void doInBackground(String... params) {
 			Service service = new Service();
 
-			res = service.Anti_sec(Gvariables.secno);
+			res = service.Anti_sec(params[0]);
 			return null;
 		}
 
@@ -265,7 +265,7 @@ public class Antidraft_view extends AppCompatActivity {
 		protected Void doInBackground(String... params) {
 			Service service = new Service();
 
-			res = service.Anti_sec(Gvariables.secno1);
+			res = service.Anti_sec(params[0]);
 			return null;
 		}
 
@@ -307,7 +307,7 @@ public class Antidraft_view extends AppCompatActivity {
 		protected Void doInBackground(String... params) {
 			Service service = new Service();
 
-			res = service.Anti_sec(Gvariables.secno2);
+			res = service.Anti_sec(params[0]);
 			return null;
 		}
 

@@ -84,6 +84,7 @@ public class BD_view extends AppCompatActivity {
         para3 = (TextView) findViewById(R.id.para3);
         para4 = (TextView) findViewById(R.id.para4);
         para5 = (TextView) findViewById(R.id.para5);
+        para6 = (TextView) findViewById(R.id.para6);
         year = (TextView) findViewById(R.id.tv_year);
         defendentname = (TextView) findViewById(R.id.defendent);
         tv_p1_test = (TextView) findViewById(R.id.tv_p1test);
@@ -401,13 +402,13 @@ public class BD_view extends AppCompatActivity {
 
                         paragraph = "6." + object.getString("USER_BIRTH_DEATH_CRTJUR_CAUS_ACTN");
 
-                        para4.setText(paragraph);
-                        para4.setJustificationMode(1);
+                        para5.setText(paragraph);
+                        para5.setJustificationMode(1);
 
                         paragraph = "7." + object.getString("USER_BIRTH_DEATH_PRAYER_PRAYER");
 
-                        para5.setText(paragraph);
-                        para5.setJustificationMode(1);
+                        para6.setText(paragraph);
+                        para6.setJustificationMode(1);
 
                         date2.setText(object.getString("USER_BIRTH_DEATH_FILLING_DATE"));
 

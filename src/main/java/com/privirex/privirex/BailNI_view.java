@@ -218,7 +218,7 @@ public class BailNI_view extends AppCompatActivity {
                 try{
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject jsonObj = res.getJSONObject(i);
-                        if (jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR "). equals("Accuseds") || jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR ").equals("accuseds") || jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR ").equals("ACCUSEDS")) {
+                        if (jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR"). equals("Accuseds") || jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR").equals("accuseds") || jsonObj.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR").equals("ACCUSEDS")) {
                             Gvariables.msg1 = "are";
                         } else {
                             Gvariables.msg1 = "is";

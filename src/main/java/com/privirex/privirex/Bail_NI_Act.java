@@ -432,6 +432,10 @@ public class Bail_NI_Act extends AppCompatActivity
                     Gvariables.display = "search_text_bailni";
                     Gvariables.Bail_ni_info = res;
                     startLoadData();
+                    Gvariables.bailniuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.bailniuserid.add(res.getJSONObject(i).getString("PK_USER_BAIL_NI_APPLCTN_ID"));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

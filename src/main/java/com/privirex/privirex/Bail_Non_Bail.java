@@ -511,10 +511,14 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
             if(res.length()>0) {
                 try {
 
-                    // Unlike the full load, this does not rebuild Gvariables.bailnuserid. That
-                    // list still holds the ids from the last full load.
+                    // As in the full load, bailnuserid is rebuilt so a tapped result opens its own
+                    // record.
                     Gvariables.display="search_text_nonbail";
                     Gvariables.Bail_non_bail_info = res;
+                    Gvariables.bailnuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.bailnuserid.add(res.getJSONObject(i).getString("PK_USER_BAIL_APPLCTN_ID"));
+                    }
                     startLoadData();}
                 catch (Exception e){e.printStackTrace();}
             }

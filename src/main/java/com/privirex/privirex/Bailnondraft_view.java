@@ -125,7 +125,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid2_1.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -159,7 +159,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid1_1.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -188,7 +188,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid_1.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -313,7 +313,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid2.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -352,7 +352,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid1.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -388,7 +388,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(fid.toString());
+            res = ws.Bailn_head(params[0]);
             return null;
         }
 
@@ -511,10 +511,10 @@ public class Bailnondraft_view extends AppCompatActivity {
                             // always comes before that row's increments.
                             Gvariables.countbailable = 0;
                             Gvariables.countNonbailable = 0;
-                            // One task is started per split entry, and the task does not use k.
+                            // One task is started per split entry, and each looks up its own entry.
                             for (int k = 0; k < fid.length; k++) {
                                 AsyncCallWS_cal task = new AsyncCallWS_cal();
-                                task.execute();
+                                task.execute(fid[k]);
                             }
 
                         }
@@ -526,7 +526,7 @@ public class Bailnondraft_view extends AppCompatActivity {
 
                             for (int p = 0; p < fid1.length; p++) {
                                 AsyncCallWS_cal1 task1 = new AsyncCallWS_cal1();
-                                task1.execute();
+                                task1.execute(fid1[p]);
                             }
                         }
 
@@ -537,7 +537,7 @@ public class Bailnondraft_view extends AppCompatActivity {
 
                             for (int p = 0; p < fid2.length; p++) {
                                 AsyncCallWS_cal2 task2 = new AsyncCallWS_cal2();
-                                task2.execute();
+                                task2.execute(fid2[p]);
                             }
                         }
 
@@ -607,7 +607,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                             Gvariables.AdditionalSectionvalues1 ="";
                             for (int k = 0; k < fid_1.length; k++) {
                                 AsyncCallWS_p2 task2= new AsyncCallWS_p2();
-                                task2.execute();
+                                task2.execute(fid_1[k]);
                             }
                         }
                         if(actSection1!="")
@@ -617,7 +617,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                             Gvariables.AdditionalSectionvalues2 ="";
                             for (int k = 0; k < fid1_1.length; k++) {
                                 AsyncCallWS_p2_m task2_m= new AsyncCallWS_p2_m();
-                                task2_m.execute();
+                                task2_m.execute(fid1_1[k]);
                             }
                         }
 
@@ -628,7 +628,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                             Gvariables.AdditionalSectionvalues3 ="";
                             for (int k = 0; k < fid2_1.length; k++) {
                                 AsyncCallWS_p2_mn task2_mn= new AsyncCallWS_p2_mn();
-                                task2_mn.execute();
+                                task2_mn.execute(fid2_1[k]);
                             }
                         }
 

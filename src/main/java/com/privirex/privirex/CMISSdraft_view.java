@@ -389,7 +389,7 @@ public class CMISSdraft_view extends AppCompatActivity {
                         // placed between them. No separators are added, so any spacing has to come
                         // from the fragments. Each row overwrites the view, so only the last row
                         // is shown.
-                        parah1.setText("1."+jsonObject.getString("CMISS_ADMN_CounaddrPara1")+Gvariables.user_name+Gvariables.user_add+jsonObject.getString("CMISS_ADMN_CounaddrPara2"));
+                        parah1.setText("1."+jsonObject.getString("CMISS_ADMN_CounaddrPara1")+Gvariables.user_name+Gvariables.user_address+jsonObject.getString("CMISS_ADMN_CounaddrPara2"));
 
 
                     }

@@ -480,6 +480,10 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
                 try {
                     Gvariables.display="search_criminal_text";
                     Gvariables.criminal_ia_info = res;
+                    Gvariables.ciauserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.ciauserid.add(res.getJSONObject(i).getString("PK_IA_CRIMINAL_USR_ID"));
+                    }
                     startLoadData();
                 } catch (Exception e) {
                     e.printStackTrace();

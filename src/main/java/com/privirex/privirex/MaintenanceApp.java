@@ -342,6 +342,10 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
 
                     Gvariables.Maintaince_app_info=res;
                     startLoadData();
+                    Gvariables.cmissuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.cmissuserid.add(res.getJSONObject(i).getString("PK_CMISSUSR_ID"));
+                    }
 
                 }
                 catch (Exception e) {

@@ -138,6 +138,11 @@ public class NavigationDrawerFragment extends Fragment {
             // Other law drafts
 
             // Criminal drafts and Criminal IA
+            case "Bail Applications": target = BailApplication.class; break;
+            case "Maintenance Appl.(C.miss)": target = MaintenanceApp.class; break;
+            case "PCR": target = PCR.class; break;
+            case "Birth & Death Certificate": target = Birth_and_Date.class; break;
+            case "Criminal IA": target = Criminal_IA.class; break;
 
         }
         if (target != null) {

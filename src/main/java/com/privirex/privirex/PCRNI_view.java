@@ -174,6 +174,7 @@ public class PCRNI_view extends AppCompatActivity {
         advocatefor =(TextView)findViewById(R.id.tv_advocatefor);
         sign =(TextView)findViewById(R.id.p_sign);
         sign2 =(TextView)findViewById(R.id.p_sign2);
+        numbers =(TextView)findViewById(R.id.tv_numbers);
         numbers2 =(TextView)findViewById(R.id.tv_numbers2);
         verificationaffi =(TextView)findViewById(R.id.tv_verify_para);
         plaintif_btm = (TextView)findViewById(R.id.plaintif_btm);
@@ -411,7 +412,7 @@ public class PCRNI_view extends AppCompatActivity {
                         witness_para.setText("The"+obj.getString("PCRNIUSR_AF")+"craves the leave of the Hon’ble Court examine such witness as may be necessary with the leave of the Court.");
                         // The user's name, enrolment and address are joined in that order with no
                         // separator between them.
-                        advocate_address.setText("Address for service :"+Gvariables.user_name+Gvariables.user_enorll+Gvariables.user_add);
+                        advocate_address.setText("Address for service :"+Gvariables.user_name+Gvariables.user_enorll+Gvariables.user_address);
                         acc_complaint.setText("Accepted for"+obj.getString("PCRNIUSR_AF"));
                         omplaint_sign1.setText(obj.getString("PCRNIUSR_AF"));
                         w_date.setText(obj.getString("PCRNIUSR_FIL_DATE"));
@@ -649,7 +650,7 @@ public class PCRNI_view extends AppCompatActivity {
                         // The service's opening text, the user's name, the user's address and the
                         // service's closing text are joined with no separators, after the prefix
                         // "1.".
-                        parah1.setText("1."+obj1.getString("PCRNIADMN_COUNADD1")+Gvariables.user_name+Gvariables.user_add+obj1.getString("PCRNIADMN_COUNADD2"));
+                        parah1.setText("1."+obj1.getString("PCRNIADMN_COUNADD1")+Gvariables.user_name+Gvariables.user_address+obj1.getString("PCRNIADMN_COUNADD2"));
                         parah1.setJustificationMode(1);
                     }
                 } catch (Exception ex) {
@@ -908,7 +909,7 @@ public class PCRNI_view extends AppCompatActivity {
                         // Only the complainant's name and address come from the service. The
                         // advocate's name and address come from the global user details. The rest
                         // is fixed wording, and the certification paragraph sits on a second line.
-                        vakalathpara1.setText("I,"+obj.getString("PCRNIUSR_COMP_NAME")+","+" "+"Residing at"+"      "+obj.getString("PCRNIUSR_COMP_ADDR")+"."+","+", the Complainant No. one in the above matter hereby appoint and retain"+Gvariables.user_name+","+" "+"Advocateenroll"+" "+","+Gvariables.user_add+" "+","+" "+"to appear, act and plead for me in the above matter and to contest, prosecute and defend the same and all interlocutory of miscellaneous proceedings and connected with the same of orders passed therein appeals and / or other proceedings arising there from and also in proceedings for review of Judgement and to obtain return of any documents filed therein or to receive any money which may be payable  to me in the said matter. I hereby execute any decree order therein and to appear to act and plead in such appeal or in any appeal preferred by any other party from any decree/order therein. I further agree that if I fail to pay the fees agreed upon he is at liberty to retire from the case and to recover all amounts due to him/them and retain all my papers and money till such dues are paid."+System.getProperty("line.separator")+"Executants personally known to me and he / she has signed before me and also satisfied as to identify of Executant’s signature’s. Certified that the contents were explained to the executant’s in my presence in  language known to him who appears to understand the same and have signed in my presence.");
+                        vakalathpara1.setText("I,"+obj.getString("PCRNIUSR_COMP_NAME")+","+" "+"Residing at"+"      "+obj.getString("PCRNIUSR_COMP_ADDR")+"."+","+", the Complainant No. one in the above matter hereby appoint and retain"+Gvariables.user_name+","+" "+"Advocateenroll"+" "+","+Gvariables.user_address+" "+","+" "+"to appear, act and plead for me in the above matter and to contest, prosecute and defend the same and all interlocutory of miscellaneous proceedings and connected with the same of orders passed therein appeals and / or other proceedings arising there from and also in proceedings for review of Judgement and to obtain return of any documents filed therein or to receive any money which may be payable  to me in the said matter. I hereby execute any decree order therein and to appear to act and plead in such appeal or in any appeal preferred by any other party from any decree/order therein. I further agree that if I fail to pay the fees agreed upon he is at liberty to retire from the case and to recover all amounts due to him/them and retain all my papers and money till such dues are paid."+System.getProperty("line.separator")+"Executants personally known to me and he / she has signed before me and also satisfied as to identify of Executant’s signature’s. Certified that the contents were explained to the executant’s in my presence in  language known to him who appears to understand the same and have signed in my presence.");
                         // The day, the filing year and the place are joined with no separators
                         // between "this", the values, and "at".
                         vakalathpara2.setText("Executed by me this"+obj.getString("Day")+","+obj.getString("FILINGYEAR")+"at"+obj.getString("Place_Name"));

@@ -441,8 +441,8 @@ public class PCR_NI extends AppCompatActivity implements
         }
     }
     /**
-     * Search load: same flow as AsyncCallW, filtered by search_text. It replaces pcr_ni_info but
-     * keeps Gvariables.pcrniuserid as the initial load filled it.
+     * Search load: same flow as AsyncCallW, filtered by search_text. It replaces pcr_ni_info and
+     * refills Gvariables.pcrniuserid with the ids of the results.
      */
     private class AsyncCallWS_search extends AsyncTask<String, Void, Void>
     {
@@ -470,6 +470,10 @@ public class PCR_NI extends AppCompatActivity implements
 
                     Gvariables.display = "search_text_pcrni";
                     Gvariables.pcr_ni_info = res;
+                    Gvariables.pcrniuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.pcrniuserid.add(res.getJSONObject(i).getString("PK_PCRNIUSR_ID"));
+                    }
 
                     startLoadData();
 

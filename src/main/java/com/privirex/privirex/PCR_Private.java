@@ -49,6 +49,9 @@ public class PCR_Private extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pcr__private);
         getSupportActionBar().setTitle("");
+        et_search_text=(EditText)findViewById(R.id.et_search_text1);
+        search=(ImageView)findViewById(R.id.search1);
+        search.setOnClickListener(this);
 
         name = (TextView) findViewById(R.id.textDrawerHeading);
         name.setText("Welcome\n"+Gvariables.user_name);
@@ -334,6 +337,9 @@ public class PCR_Private extends AppCompatActivity implements
                 Intent i = new Intent(getApplicationContext(), PCR_Private.class);
                 startActivity(i);
             }
+            else {
+                new AsyncCallWS_search().execute();
+            }
 
         }
 
@@ -428,7 +434,7 @@ public class PCR_Private extends AppCompatActivity implements
         protected Void doInBackground(String... params)
         {
             Service hr = new Service();
-            res = hr.SelectPCRUSRBYIDUSR(Gvariables.user_id);
+            res = hr.SelectPCRUSRBYIDUSRALL(Gvariables.user_id, search_text);
             return null;
         }
         @Override
@@ -440,8 +446,13 @@ public class PCR_Private extends AppCompatActivity implements
             if (res.length() > 0) {
                 try {
 
-                    Gvariables.display="search_text_bailni";
-                    Gvariables.Bail_ni_info=res;
+                    Gvariables.display="pcr_private";
+                    Gvariables.pcr_private_info=res;
+                    startLoadData();
+                    Gvariables.pcrprivateuserid.clear();
+                    for (int i = 0; i < res.length(); i++) {
+                        Gvariables.pcrprivateuserid.add(res.getJSONObject(i).getString("PK_PCRUSR_ID"));
+                    }
 
 
                 } catch (Exception e) {

@@ -401,9 +401,9 @@ public class PCRprivate_view extends AppCompatActivity {
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject obj = res.getJSONObject(i);
 
-                        // The literal "QUALIFICATION" is placed between the user name and the
-                        // address exactly as written, with no spaces added.
-                        parah1.setText("1." + obj.getString("PCR_PRIVATE_COMPLAINT_ADMIN_PARA3")+Gvariables.user_name+"QUALIFICATION"+Gvariables.user_add+obj.getString("PCR_PRIVATE_COMPLAINT_ADMIN_PARA4"));
+                        // The qualification is placed between the user name and the address,
+                        // with no spaces added.
+                        parah1.setText("1." + obj.getString("PCR_PRIVATE_COMPLAINT_ADMIN_PARA3")+Gvariables.user_name+Gvariables.user_quali+Gvariables.user_address+obj.getString("PCR_PRIVATE_COMPLAINT_ADMIN_PARA4"));
 
                     }
                 } catch (Exception e) {
@@ -682,8 +682,8 @@ public class PCRprivate_view extends AppCompatActivity {
                         date.setText(obj.getString("PCRUSR_FIL_DATE "));
                         place.setText(obj.getString("Place_Name"));
                         // The sign lines read "The.<value>", with no space after the period.
-                        sign.setText("The."+obj.getString("PCRUSR_AF "));
-                        sign2.setText("The."+obj.getString("CMISSUSR_ADO_FOR "));
+                        sign.setText("The."+obj.getString("PCRUSR_AF"));
+                        sign2.setText("The."+obj.getString("CMISSUSR_ADO_FOR"));
                         advocatefor.setText("Advocate For "+obj.getString("PCRUSR_AF"));
 
 

@@ -861,6 +861,10 @@ public class Service {
         return get("SelectPCRUSRBYIDUSR", user_id);
     }
 
+    public JSONArray SelectPCRUSRBYIDUSRALL(String user_id, String search_text) {
+        return get("SelectPCRUSRBYIDUSRALL", user_id, search_text);
+    }
+
     public JSONArray SelectPSC_USER_MAINBY_USER_ID(String user_id) {
         return get("SelectPSC_USER_MAINBY_USER_ID", user_id);
     }

@@ -1,0 +1,255 @@
+package com.privirex.privirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TableRow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/** Criminal drafts and criminal IAs: drawer -> hub -> list (search) -> draft view. */
+public class CriminalTest extends AppTest {
+
+    /**
+     * The draft views rely on execute() running their tasks one after another, each result delivered before a
+     * later task reads it (BailNI_view, CMISSdraft_view, BD_view), as on a device; so tasks wait here and run() takes
+     * them in order.
+     */
+    private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<Runnable>();
+
+    @Before
+    public void oneTaskAtATime() {
+        TASKS.clear();
+        ShadowPausedAsyncTask.overrideExecutor(TASKS::add);
+        signedIn();
+    }
+
+    private static void run() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Runnable task; (task = TASKS.poll()) != null; ) {
+            task.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        T activity = start(screen);
+        run();
+        return activity;
+    }
+
+    private static <T extends Activity> T next(Class<T> screen) {
+        T activity = follow(screen);
+        run();
+        return activity;
+    }
+
+    /** Searches a list for {@code text}, expects one row holding {@code expected}, taps it and opens {@code view}. */
+    private static <T extends Activity> T searchAndOpen(Activity list, int box, int button, String text,
+                                                        String expected, Class<T> view) {
+        ((EditText) list.findViewById(box)).setText(text);
+        list.findViewById(button).performClick();
+        run();
+        List<TableRow> rows = rows(list);
+        assertEquals(1, rows.size());
+        assertTrue(text(rows.get(0)), text(rows.get(0)).contains(expected));
+        rows.get(0).performClick();
+        return next(view);
+    }
+
+    private static void contains(Activity screen, int id, String expected) {
+        assertTrue(text(screen, id), text(screen, id).contains(expected));
+    }
+
+    @Test
+    public void bailApplicationSearchOpensTheDraftAndLooksUpItsSections() {
+        Gvariables.Sectionvalues1 = Gvariables.Sectionvalues2 = Gvariables.Sectionvalue3 = "";
+        PCR host = open(PCR.class);
+        forgetStarted();
+        DrawerTest.tap(host, "Criminal Drafts", "Bail Applications");
+        BailApplication hub = next(BailApplication.class);
+        hub.findViewById(R.id.btn_bail).performClick();
+        Bail_Non_Bail list = next(Bail_Non_Bail.class);
+        assertEquals(2, rows(list).size());
+        Bailnondraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kalamassery",
+                "Suresh Kumar", Bailnondraft_view.class);
+        contains(view, R.id.tv_header1, "At Kalamassery");
+        assertEquals("Crime.No.245/2026", text(view, R.id.tv_year));
+        contains(view, R.id.para4, "only son of his aged parents");
+        assertEquals("379,411,", Gvariables.Sectionvalues1);
+        assertEquals("25,", Gvariables.Sectionvalues2);
+        assertEquals("118,120,", Gvariables.Sectionvalue3);
+        assertEquals("Indian Penal Code, 1860", Gvariables.item_para);
+        assertEquals("Arms Act, 1959", Gvariables.ipcactname2);
+        assertEquals("Kerala Police Act, 2011", Gvariables.ipcactname3);
+        assertEquals(2, Gvariables.countNonbailable);
+        assertEquals(2, Gvariables.countbailable3);
+    }
+
+    @Test
+    public void bailUnderTheNiActOpensItsDraft() {
+        BailApplication hub = open(BailApplication.class);
+        hub.findViewById(R.id.btn_bail_ni).performClick();
+        Bail_NI_Act list = next(Bail_NI_Act.class);
+        assertEquals(2, rows(list).size());
+        BailNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "cochin", "Shaji Mathew",
+                BailNI_view.class);
+        contains(view, R.id.tv_header1, "At Muvattupuzha");
+        assertEquals("CC No. 77/2027", text(view, R.id.tv_year));
+        assertEquals("Cochin Traders Pvt. Ltd.", text(view, R.id.tv_plaintif));
+        contains(view, R.id.para1, "Accusedissubmitting that, the above complaint is filed under Section 138");
+        contains(view, R.id.para3, "only as security");
+        assertEquals("7.Release the accused on bail.", text(view, R.id.tv_cause));
+    }
+
+    @Test
+    public void anticipatoryBailOpensItsDraftWithEachSectionLookedUp() {
+        Gvariables.bail1 = Gvariables.bail2 = Gvariables.bail3 = "";
+        Gvariables.nonbail1 = Gvariables.nonbail2 = Gvariables.nonbail3 = "";
+        BailApplication hub = open(BailApplication.class);
+        hub.findViewById(R.id.btn_anticipatory).performClick();
+        Anticipatory list = next(Anticipatory.class);
+        assertEquals(2, rows(list).size());
+        Antidraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
+                Antidraft_view.class);
+        contains(view, R.id.tv_header1, "At Ernakulam");
+        assertEquals("Crl. Mis No.        /2027", text(view, R.id.tv_year));
+        assertEquals("FIR No. No. 310/2026", text(view, R.id.num2));
+        contains(view, R.id.para1, "Rs. 4,00,000");
+        contains(view, R.id.para2, "under 506 of Indian Penal Code, 1860 , , ,Is Bailable In Nature, "
+                + "420 of Indian Penal Code, 1860 , ,  Is Non Bailable");
+    }
+
+    @Test
+    public void maintenanceSearchOpensTheCMissDraft() {
+        BailApplication host = open(BailApplication.class);
+        DrawerTest.tap(host, "Criminal Drafts", "Maintenance Appl.(C.miss)");
+        MaintenanceApp list = next(MaintenanceApp.class);
+        assertEquals(2, rows(list).size());
+        CMISSdraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Thrissur",
+                "Enhancement of Maintenance", CMISSdraft_view.class);
+        contains(view, R.id.tv_header1, "Family Court,At Thrissur");
+        assertEquals("C.Miss. No.44/2027", text(view, R.id.tv_year));
+        assertEquals("Petition filed under Section 127 of the Code of Criminal Procedure, 1973", text(view, R.id.heading1));
+        contains(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
+        contains(view, R.id.tv_plaintif, "Lissy George");
+        contains(view, R.id.tv_defendent, "George Antony");
+        contains(view, R.id.para10, "Rs. 12,000");
+    }
+
+    @Test
+    public void pcrPrivateSearchFiltersAndOpensTheComplaint() {
+        BailApplication host = open(BailApplication.class);
+        DrawerTest.tap(host, "Criminal Drafts", "PCR");
+        PCR hub = next(PCR.class);
+        hub.findViewById(R.id.btn_pcr).performClick();
+        PCR_Private list = next(PCR_Private.class);
+        assertEquals(2, rows(list).size());
+        PCRprivate_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Angamaly", "Angamaly",
+                PCRprivate_view.class);
+        assertEquals("P.C.R No.9/2027", text(view, R.id.tv_year));
+        contains(view, R.id.para1, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi.");
+        contains(view, R.id.tv_plaintif, "K. Sreedharan");
+        contains(view, R.id.tv_defendent, "Prasad Nair");
+        assertEquals("Take cognizance of the offence and issue process against the accused.", text(view, R.id.para13));
+        assertEquals("12/01/2027", text(view, R.id.tv_date));
+        assertEquals("The.Complainant", text(view, R.id.p_sign2));
+        assertEquals("Advocate For Complainant", text(view, R.id.tv_advocatefor));
+    }
+
+    @Test
+    public void pcrNiSearchOpensTheComplaintAndItsForms() {
+        Gvariables.hrc_id = null;
+        PCR hub = open(PCR.class);
+        hub.findViewById(R.id.btn_pcr_ni).performClick();
+        PCR_NI list = next(PCR_NI.class);
+        assertEquals(2, rows(list).size());
+        PCRNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kothamangalam", "31",
+                PCRNI_view.class);
+        assertEquals("P.C.R No.31/2026", text(view, R.id.year4));
+        contains(view, R.id.tv_plaintif, "Jacob Eapen");
+        contains(view, R.id.tv_defendent, "Ramesh Babu");
+        contains(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
+        contains(view, R.id.tv_advocate_address, "K/1042/2009Chamber 12");
+        contains(view, R.id.tv_vakalathpara, ",Chamber 12, Bar Association Building, Kochi ,");
+        assertEquals("Executed by me this20th day of December,2026atKothamangalam", text(view, R.id.tv_vakalathpara1));
+        contains(view, R.id.tv_complaintname, "Jacob Traders");
+    }
+
+    @Test
+    public void birthAndDeathOpensTheChosenPetition() {
+        BailApplication host = open(BailApplication.class);
+        DrawerTest.tap(host, "Criminal Drafts", "Birth & Death Certificate");
+        Birth_and_Date list = next(Birth_and_Date.class);
+        List<TableRow> rows = rows(list);
+        assertEquals(2, rows.size());
+        assertTrue(text(rows.get(1)), text(rows.get(1)).contains("Death"));
+        rows.get(1).performClick();
+        BD_view view = next(BD_view.class);
+        assertEquals("Mis. No.58/2027", text(view, R.id.tv_year));
+        contains(view, R.id.tv_p1, "counsel Anita Menon Chamber 12");
+        contains(view, R.id.para2, "3.The death was not registered");
+        contains(view, R.id.para4, "5.The Registrar has endorsed");
+        contains(view, R.id.para5, "6.The death took place");
+        contains(view, R.id.para6, "7.Direct the Registrar");
+        contains(view, R.id.tv_plaintif, "Joseph Francis");
+    }
+
+    @Test
+    public void criminalIaSearchOpensTheApplication() {
+        BailApplication host = open(BailApplication.class);
+        DrawerTest.tap(host, "Criminal IA", null);
+        Criminal_IA list = next(Criminal_IA.class);
+        assertEquals(2, rows(list).size());
+        CriminalIA_draft view = searchAndOpen(list, R.id.et_search_text2, R.id.search2, "Suresh", "245/2026",
+                CriminalIA_draft.class);
+        assertEquals("Crime.No.245/2026", text(view, R.id.tv_year));
+        contains(view, R.id.heading1, "Section 451");
+        assertEquals("State of Kerala", text(view, R.id.tv_plaintif));
+        assertEquals("Suresh Kumar", text(view, R.id.tv_defendent));
+        assertEquals("Advocate for  Petitioner", text(view, R.id.tv_deopenent));
+    }
+
+    @Test
+    public void emptySearchIsAnsweredAndTheListStartsAgain() {
+        List<Class<? extends Activity>> lists = Arrays.asList(Bail_Non_Bail.class, Bail_NI_Act.class,
+                Anticipatory.class, MaintenanceApp.class, PCR_Private.class, PCR_NI.class, Criminal_IA.class);
+        for (Class<? extends Activity> screen : lists) {
+            Activity list = start(screen);
+            forgetStarted();
+            list.findViewById(screen == Criminal_IA.class ? R.id.search2 : R.id.search1).performClick();
+            assertEquals(screen.getName(), "Enter text",
+                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void anEmptyListSaysSoAndOkLeavesIt() {
+        Gvariables.user_id = "2";
+        Class<?>[][] listAndTarget = {{Bail_NI_Act.class, Home.class}, {Anticipatory.class, BailApplication.class},
+                {PCR_NI.class, PCR.class}, {Birth_and_Date.class, Home.class}};
+        for (Class<?>[] pair : listAndTarget) {
+            open(pair[0].asSubclass(Activity.class));
+            forgetStarted();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("No Datas yet", shadowOf(dialog).getMessage().toString());
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(((Class<?>) pair[1]).getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+}
