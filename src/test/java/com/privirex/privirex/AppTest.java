@@ -24,46 +24,33 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs the real screens against a fresh web-service stand-in (stubs/backend) per test. AsyncTasks run one after
- * another on a background thread, as execute() runs them on a device; settle() waits until they and the main
- * looper are done.
+ * Runs the real screens against a fresh web-service stand-in (stubs/backend) per test. AsyncTasks wait in a queue
+ * and settle() runs them one after another on a background thread, each result delivered before the next task
+ * starts, as execute() and a network slower than the screen give on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    private static final ExecutorService POOL = Executors.newSingleThreadExecutor();
-    private static final AtomicInteger RUNNING = new AtomicInteger();
-    private static final Executor COUNTED = new Executor() {
-        @Override
-        public void execute(final Runnable task) {
-            RUNNING.incrementAndGet();
-            POOL.execute(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        task.run();
-                    } finally {
-                        RUNNING.decrementAndGet();
-                    }
-                }
-            });
-        }
-    };
+    private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<Runnable>();
 
     protected Backend backend;
-    private static Backend running;
 
     @Before
     public void startBackend() throws Exception {
-        backend = running = new Backend();
+        backend = new Backend();
         Gvariables.url = backend.url();
-        ShadowPausedAsyncTask.overrideExecutor(COUNTED);
+        TASKS.clear();
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable task) {
+                TASKS.add(task);
+            }
+        });
     }
 
     @After
@@ -85,36 +72,23 @@ public abstract class AppTest {
         Gvariables.user_enorll = "K/1042/2009";
     }
 
-    /** Waits until every background task has finished and the main looper has nothing left to run now. */
+    /** Runs the queued background tasks and what the main looper has to do now, until nothing is left. */
     protected static void settle() {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (RUNNING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Runnable task; (task = TASKS.poll()) != null; ) {
+            Thread worker = new Thread(task);
+            worker.start();
             try {
-                Thread.sleep(10);
+                worker.join(20000);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("background tasks still running");
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
-        return open(screen, null);
-    }
-
-    /**
-     * Creates a screen as a device shows it: its first frame and options menu come before any answer of the web
-     * service (the stand-in answers one request at a time, so holding it holds the answers).
-     */
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity;
-        synchronized (running) {
-            activity = Robolectric.buildActivity(screen, intent).setup().get();
-        }
+        T activity = Robolectric.buildActivity(screen).setup().get();
         settle();
         return activity;
     }
@@ -124,7 +98,9 @@ public abstract class AppTest {
         Intent intent = nextStarted();
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
     }
 
     protected static Intent nextStarted() {

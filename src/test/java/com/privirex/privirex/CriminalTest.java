@@ -13,48 +13,16 @@ import android.widget.TableRow;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Criminal drafts and criminal IAs: drawer -> hub -> list (search) -> draft view. */
 public class CriminalTest extends AppTest {
 
-    /**
-     * The draft views rely on execute() running their tasks one after another, each result delivered before a
-     * later task reads it (BailNI_view, CMISSdraft_view, BD_view), as on a device; so tasks wait here and run() takes
-     * them in order.
-     */
-    private static final Queue<Runnable> TASKS = new ConcurrentLinkedQueue<Runnable>();
-
     @Before
-    public void oneTaskAtATime() {
-        TASKS.clear();
-        ShadowPausedAsyncTask.overrideExecutor(TASKS::add);
+    public void signIn() {
         signedIn();
-    }
-
-    private static void run() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Runnable task; (task = TASKS.poll()) != null; ) {
-            task.run();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = start(screen);
-        run();
-        return activity;
-    }
-
-    private static <T extends Activity> T next(Class<T> screen) {
-        T activity = follow(screen);
-        run();
-        return activity;
     }
 
     /** Searches a list for {@code text}, expects one row holding {@code expected}, taps it and opens {@code view}. */
@@ -62,12 +30,12 @@ public class CriminalTest extends AppTest {
                                                         String expected, Class<T> view) {
         ((EditText) list.findViewById(box)).setText(text);
         list.findViewById(button).performClick();
-        run();
+        settle();
         List<TableRow> rows = rows(list);
         assertEquals(1, rows.size());
         assertTrue(text(rows.get(0)), text(rows.get(0)).contains(expected));
         rows.get(0).performClick();
-        return next(view);
+        return follow(view);
     }
 
     private static void contains(Activity screen, int id, String expected) {
@@ -77,12 +45,12 @@ public class CriminalTest extends AppTest {
     @Test
     public void bailApplicationSearchOpensTheDraftAndLooksUpItsSections() {
         Gvariables.Sectionvalues1 = Gvariables.Sectionvalues2 = Gvariables.Sectionvalue3 = "";
-        PCR host = open(PCR.class);
+        PCR host = start(PCR.class);
         forgetStarted();
         DrawerTest.tap(host, "Criminal Drafts", "Bail Applications");
-        BailApplication hub = next(BailApplication.class);
+        BailApplication hub = follow(BailApplication.class);
         hub.findViewById(R.id.btn_bail).performClick();
-        Bail_Non_Bail list = next(Bail_Non_Bail.class);
+        Bail_Non_Bail list = follow(Bail_Non_Bail.class);
         assertEquals(2, rows(list).size());
         Bailnondraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kalamassery",
                 "Suresh Kumar", Bailnondraft_view.class);
@@ -101,9 +69,9 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void bailUnderTheNiActOpensItsDraft() {
-        BailApplication hub = open(BailApplication.class);
+        BailApplication hub = start(BailApplication.class);
         hub.findViewById(R.id.btn_bail_ni).performClick();
-        Bail_NI_Act list = next(Bail_NI_Act.class);
+        Bail_NI_Act list = follow(Bail_NI_Act.class);
         assertEquals(2, rows(list).size());
         BailNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "cochin", "Shaji Mathew",
                 BailNI_view.class);
@@ -119,9 +87,9 @@ public class CriminalTest extends AppTest {
     public void anticipatoryBailOpensItsDraftWithEachSectionLookedUp() {
         Gvariables.bail1 = Gvariables.bail2 = Gvariables.bail3 = "";
         Gvariables.nonbail1 = Gvariables.nonbail2 = Gvariables.nonbail3 = "";
-        BailApplication hub = open(BailApplication.class);
+        BailApplication hub = start(BailApplication.class);
         hub.findViewById(R.id.btn_anticipatory).performClick();
-        Anticipatory list = next(Anticipatory.class);
+        Anticipatory list = follow(Anticipatory.class);
         assertEquals(2, rows(list).size());
         Antidraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
                 Antidraft_view.class);
@@ -135,9 +103,9 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void maintenanceSearchOpensTheCMissDraft() {
-        BailApplication host = open(BailApplication.class);
+        BailApplication host = start(BailApplication.class);
         DrawerTest.tap(host, "Criminal Drafts", "Maintenance Appl.(C.miss)");
-        MaintenanceApp list = next(MaintenanceApp.class);
+        MaintenanceApp list = follow(MaintenanceApp.class);
         assertEquals(2, rows(list).size());
         CMISSdraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Thrissur",
                 "Enhancement of Maintenance", CMISSdraft_view.class);
@@ -152,11 +120,11 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void pcrPrivateSearchFiltersAndOpensTheComplaint() {
-        BailApplication host = open(BailApplication.class);
+        BailApplication host = start(BailApplication.class);
         DrawerTest.tap(host, "Criminal Drafts", "PCR");
-        PCR hub = next(PCR.class);
+        PCR hub = follow(PCR.class);
         hub.findViewById(R.id.btn_pcr).performClick();
-        PCR_Private list = next(PCR_Private.class);
+        PCR_Private list = follow(PCR_Private.class);
         assertEquals(2, rows(list).size());
         PCRprivate_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Angamaly", "Angamaly",
                 PCRprivate_view.class);
@@ -173,9 +141,9 @@ public class CriminalTest extends AppTest {
     @Test
     public void pcrNiSearchOpensTheComplaintAndItsForms() {
         Gvariables.hrc_id = null;
-        PCR hub = open(PCR.class);
+        PCR hub = start(PCR.class);
         hub.findViewById(R.id.btn_pcr_ni).performClick();
-        PCR_NI list = next(PCR_NI.class);
+        PCR_NI list = follow(PCR_NI.class);
         assertEquals(2, rows(list).size());
         PCRNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kothamangalam", "31",
                 PCRNI_view.class);
@@ -191,14 +159,14 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void birthAndDeathOpensTheChosenPetition() {
-        BailApplication host = open(BailApplication.class);
+        BailApplication host = start(BailApplication.class);
         DrawerTest.tap(host, "Criminal Drafts", "Birth & Death Certificate");
-        Birth_and_Date list = next(Birth_and_Date.class);
+        Birth_and_Date list = follow(Birth_and_Date.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         assertTrue(text(rows.get(1)), text(rows.get(1)).contains("Death"));
         rows.get(1).performClick();
-        BD_view view = next(BD_view.class);
+        BD_view view = follow(BD_view.class);
         assertEquals("Mis. No.58/2027", text(view, R.id.tv_year));
         contains(view, R.id.tv_p1, "counsel Anita Menon Chamber 12");
         contains(view, R.id.para2, "3.The death was not registered");
@@ -210,9 +178,9 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void criminalIaSearchOpensTheApplication() {
-        BailApplication host = open(BailApplication.class);
+        BailApplication host = start(BailApplication.class);
         DrawerTest.tap(host, "Criminal IA", null);
-        Criminal_IA list = next(Criminal_IA.class);
+        Criminal_IA list = follow(Criminal_IA.class);
         assertEquals(2, rows(list).size());
         CriminalIA_draft view = searchAndOpen(list, R.id.et_search_text2, R.id.search2, "Suresh", "245/2026",
                 CriminalIA_draft.class);
@@ -243,7 +211,7 @@ public class CriminalTest extends AppTest {
         Class<?>[][] listAndTarget = {{Bail_NI_Act.class, Home.class}, {Anticipatory.class, BailApplication.class},
                 {PCR_NI.class, PCR.class}, {Birth_and_Date.class, Home.class}};
         for (Class<?>[] pair : listAndTarget) {
-            open(pair[0].asSubclass(Activity.class));
+            start(pair[0].asSubclass(Activity.class));
             forgetStarted();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("No Datas yet", shadowOf(dialog).getMessage().toString());
