@@ -128,6 +128,12 @@ public class NavigationDrawerFragment extends Fragment {
             // Law Library
 
             // Civil drafts, part 1: OS, MA
+            case "OS":
+                target = OS.class;
+                break;
+            case "MA":
+                target = MA.class;
+                break;
 
             // Civil drafts, part 1: RA, FDP
 

@@ -423,7 +423,7 @@ public class OSdraft_view extends AppCompatActivity {
 
                     defendent.setText(details);
 
-                   new AsyncCallWS_defendent2();
+                   new AsyncCallWS_defendent2().execute();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -460,7 +460,7 @@ public class OSdraft_view extends AppCompatActivity {
                                 jsonobject.getString("OSUSERDEFENDENTCHILD2_RELATNSHP");
                     }
 
-                    defendent.setText(details);
+                    defendent.append(details);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -610,11 +610,11 @@ public class OSdraft_view extends AppCompatActivity {
                                 if (jsonobject.getString("IVOSDRAFTMASTER_DDLPLAINTIFF").equals("Plaintiff") &&
                                         jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendent")) {
 
-                                    // Paragraph 1 is the template prefix, user_name, user_add and
+                                    // Paragraph 1 is the template prefix, user_name, user_address and
                                     // the template suffix joined with no separators. Any spacing
                                     // between them must come from the template text or the stored
                                     // user fields.
-                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_add + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
+                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_address + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
                                     parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                 }
                             }else if(Integer.parseInt(draftdata.getString("OSUSER_NO_PLAINT")) == 1 &&
@@ -624,7 +624,7 @@ public class OSdraft_view extends AppCompatActivity {
                                         jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendents")) {
 
 
-                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_add + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
+                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_address + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
                                     parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                 }
 
@@ -635,7 +635,7 @@ public class OSdraft_view extends AppCompatActivity {
                                         jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendent")) {
 
 
-                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_add + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
+                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_address + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
                                     parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                 }
                             }
@@ -646,7 +646,7 @@ public class OSdraft_view extends AppCompatActivity {
                                         jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendent")) {
 
 
-                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_add + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
+                                    parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_address + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));
                                     parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                 }
 
