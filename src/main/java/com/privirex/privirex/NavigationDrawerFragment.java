@@ -152,6 +152,12 @@ public class NavigationDrawerFragment extends Fragment {
                 break;
 
             // Civil drafts, part 1: OS, MA
+            case "OS":
+                target = OS.class;
+                break;
+            case "MA":
+                target = MA.class;
+                break;
 
             // Civil drafts, part 1: RA, FDP
             case "RA": target = RA.class; break;
