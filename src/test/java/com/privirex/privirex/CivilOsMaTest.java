@@ -6,98 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayDeque;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 public class CivilOsMaTest extends AppTest {
-
-    /**
-     * Runs AsyncTasks in the order a device gives them, on the executor AppTest counts for settle(): one after
-     * another (execute()'s serial executor, which the draft views' tasks rely on), each started from the main
-     * looper, so that the results already posted are handled first, as with a web service slower than the
-     * screen. While held, none starts: open() holds them until the screen's first frame (and its options menu,
-     * which resets Gvariables.display) is up.
-     */
-    private static final class DeviceOrder implements Executor {
-        private final Executor counted;
-        private final Handler main = new Handler(Looper.getMainLooper());
-        private final ArrayDeque<Runnable> tasks = new ArrayDeque<Runnable>();
-        private boolean running, held;
-
-        DeviceOrder(Executor counted) {
-            this.counted = counted;
-        }
-
-        @Override
-        public synchronized void execute(final Runnable task) {
-            tasks.add(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        task.run();
-                    } finally {
-                        synchronized (DeviceOrder.this) {
-                            running = false;
-                            next();
-                        }
-                    }
-                }
-            });
-            next();
-        }
-
-        synchronized void hold(boolean on) {
-            held = on;
-            next();
-        }
-
-        private void next() {
-            if (!running && !held && !tasks.isEmpty()) {
-                running = true;
-                final Runnable task = tasks.poll();
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        counted.execute(task);
-                    }
-                });
-            }
-        }
-    }
-
-    private DeviceOrder order;
-
-    @Before
-    public void runTasksInDeviceOrder() {
-        order = new DeviceOrder(ReflectionHelpers.<Executor>getStaticField(ShadowPausedAsyncTask.class, "executorOverride"));
-        ShadowPausedAsyncTask.overrideExecutor(order);
-    }
-
-    /** Like follow(), with the screen's tasks held until it is drawn. */
-    private <T extends Activity> T open(Class<T> screen) {
-        Intent intent = nextStarted();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        order.hold(true);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        order.hold(false);
-        settle();
-        return activity;
-    }
 
     private static void assertHas(Activity screen, int id, String part) {
         assertTrue(text(screen, id), text(screen, id).contains(part));
@@ -110,12 +28,12 @@ public class CivilOsMaTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", "OS");
         follow(OS.class).findViewById(R.id.btn_os).performClick();
-        OS_Draft list = open(OS_Draft.class);
+        OS_Draft list = follow(OS_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
         assertEquals("View|1|English|Kochi|101|Munsiff Court|Recovery of Money|", text(rows.get(0)));
         rows.get(1).performClick();
-        OSdraft_view draft = open(OSdraft_view.class);
+        OSdraft_view draft = follow(OSdraft_view.class);
         assertEquals("In The Court Of The Sub Court,At Ernakulam", text(draft, R.id.tv_header1));
         assertEquals("O.S. No.       /2026", text(draft, R.id.tv_year));
         assertEquals("Plaint filed under Order VII Rule 1 of the Code of Civil Procedure for permanent injunction",
@@ -143,12 +61,12 @@ public class CivilOsMaTest extends AppTest {
     public void osIaListAndView() {
         signedIn();
         start(OS.class).findViewById(R.id.btn_os_ia).performClick();
-        List<TableRow> rows = rows(open(OS_IA_Draft.class));
+        List<TableRow> rows = rows(follow(OS_IA_Draft.class));
         assertEquals(2, rows.size());
         assertEquals("View|1|101/2026|Petition for attachment before judgment|Joseph Mathew|Suresh Kumar|Plaintiff|16/03/2026|English|",
                 text(rows.get(0)));
         rows.get(1).performClick();
-        OSIA_view view = open(OSIA_view.class);
+        OSIA_view view = follow(OSIA_view.class);
         assertEquals("O.S. No.45/2026", text(view, R.id.tv_year));
         assertEquals("Petition filed under Order XXXIX Rules 1 and 2 of the Code of Civil Procedure", text(view, R.id.heading2));
         assertEquals("It is prayed that the respondents be restrained from trespassing until the disposal of the suit.",
@@ -164,11 +82,11 @@ public class CivilOsMaTest extends AppTest {
         forgetStarted();
         DrawerTest.tap(home, "Civil Draft", "MA");
         follow(MA.class).findViewById(R.id.btn_ma).performClick();
-        List<TableRow> rows = rows(open(MA_Draft.class));
+        List<TableRow> rows = rows(follow(MA_Draft.class));
         assertEquals(2, rows.size());
         assertEquals("View|2|Kochi|Sub Court||2026|", text(rows.get(1)));
         rows.get(0).performClick();
-        MAdraft_view draft = open(MAdraft_view.class);
+        MAdraft_view draft = follow(MAdraft_view.class);
         assertEquals("In The Court Of The District Court,At Ernakulam", text(draft, R.id.tv_header1));
         assertEquals("MA. No.7/2026", text(draft, R.id.tv_year));
         assertEquals("1.Lakshmi Nair and Others2.Ravi Nair and Others", text(draft, R.id.tv_plaintifname));
@@ -199,12 +117,12 @@ public class CivilOsMaTest extends AppTest {
     public void maIaListAndView() {
         signedIn();
         start(MA.class).findViewById(R.id.btn_ma_ia).performClick();
-        List<TableRow> rows = rows(open(MA_IA_Draft.class));
+        List<TableRow> rows = rows(follow(MA_IA_Draft.class));
         assertEquals(2, rows.size());
         assertEquals("View|2|2/2026|Petition to condone delay|Priya Joseph|Thomas Kurian|Appellant|03/02/2026|English|",
                 text(rows.get(1)));
         rows.get(0).performClick();
-        MAIA_view view = open(MAIA_view.class);
+        MAIA_view view = follow(MAIA_view.class);
         assertEquals("MA No.7/2026", text(view, R.id.tv_year));
         assertEquals("Lakshmi Nair and another", text(view, R.id.tv_plaintf1));
         assertEquals("It is prayed that the operation of the impugned order be stayed pending the appeal.", text(view, R.id.tv_p1));
