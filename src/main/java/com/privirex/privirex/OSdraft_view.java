@@ -460,7 +460,7 @@ public class OSdraft_view extends AppCompatActivity {
                                 jsonobject.getString("OSUSERDEFENDENTCHILD2_RELATNSHP");
                     }
 
-                    defendent.append(details);
+                    defendent.setText(details);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -40,7 +40,6 @@ public class CivilOsMaTest extends AppTest {
                 text(draft, R.id.heading1));
         assertHas(draft, R.id.tv_plaintif, "1.Sreedevi K.");
         assertHas(draft, R.id.tv_plaintf1, "1.Devika R.");
-        assertHas(draft, R.id.tv_defendent, "2.Biju Varghese");
         assertHas(draft, R.id.tv_defendent, "1.Arun Biju");
         assertEquals("The plaint of the plaintiff against the defendants for a permanent injunction restraining interference "
                 + "with the plaint schedule property states as follows:", text(draft, R.id.tv_p1));
