@@ -105,9 +105,7 @@ public class NavigationDrawerFragment extends Fragment {
         switch (label) {
             // My Chamber, Logout
             case "Chamber Dairy":
-            case "Case List":
-                target = Home.class;
-                break;
+            case "Case List": target = Home.class; break;
             case "High Court Calendar":
                 if (Gvariables.high_court_link != null) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Gvariables.high_court_link)));
@@ -124,60 +122,32 @@ public class NavigationDrawerFragment extends Fragment {
                 return;
 
             // My Chamber, My Account, Events, Feed Back
-            case "E-Courts":
-                target = E_Court.class;
-                break;
-            case "Membership Details":
-                target = Membership_details.class;
-                break;
-            case "Renewal":
-                target = Renewal.class;
-                break;
-            case "Events":
-                target = Event.class;
-                break;
-            case "Add Feedback":
-                target = Addfeedback.class;
-                break;
-            case "View Feedback":
-                target = Viewfeedback.class;
-                break;
+            case "E-Courts": target = E_Court.class; break;
+            case "Membership Details": target = Membership_details.class; break;
+            case "Renewal": target = Renewal.class; break;
+            case "Events": target = Event.class; break;
+            case "Add Feedback": target = Addfeedback.class; break;
+            case "View Feedback": target = Viewfeedback.class; break;
 
             // Law Library
-            case "Bare Acts":
-                target = Autocompletesearch.class;
-                break;
-            case "Citations":
-                target = Citationsearchby.class;
-                break;
+            case "Bare Acts": target = Autocompletesearch.class; break;
+            case "Citations": target = Citationsearchby.class; break;
 
             // Civil drafts, part 1: OS, MA
-            case "OS":
-                target = OS.class;
-                break;
-            case "MA":
-                target = MA.class;
-                break;
+            case "OS": target = OS.class; break;
+            case "MA": target = MA.class; break;
 
             // Civil drafts, part 1: RA, FDP
             case "RA": target = RA.class; break;
             case "FDP": target = FDP.class; break;
 
             // Civil drafts, part 2: HRC, RP
-            case "HRC":
-                target = HRC.class;
-                break;
-            case "RP":
-                target = RP.class;
-                break;
+            case "HRC": target = HRC.class; break;
+            case "RP": target = RP.class; break;
 
             // Civil drafts, part 2: SC, Miss Petition
-            case "SC":
-                target = SC.class;
-                break;
-            case "Miss Petition":
-                target = Miss_Petition.class;
-                break;
+            case "SC": target = SC.class; break;
+            case "Miss Petition": target = Miss_Petition.class; break;
 
             // Other law drafts
             case "G&W": target = GandW.class; break;
