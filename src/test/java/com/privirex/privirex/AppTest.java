@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,6 +104,14 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Taps a drawer entry on Home, as a user reaches every screen, and follows to the screen it opens. */
+    protected static <T extends Activity> T fromDrawer(String group, String child, Class<T> screen) {
+        Home home = start(Home.class);
+        forgetStarted();
+        DrawerTest.tap(home, group, child);
+        return follow(screen);
+    }
+
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -135,6 +144,10 @@ public abstract class AppTest {
             }
         }
         return out.toString();
+    }
+
+    protected static void assertShows(Activity screen, int id, String part) {
+        assertTrue(text(screen, id), text(screen, id).contains(part));
     }
 
     protected static String text(Activity screen, int id) {

@@ -22,14 +22,6 @@ import java.util.List;
 /** My Chamber (E-Courts), My Account, Events and Feed Back, reached through the drawer as a user does. */
 public class ChamberTest extends AppTest {
 
-    /** Taps a drawer entry on Home and builds the screen it starts. */
-    private <T extends Activity> T fromDrawer(String group, String child, Class<T> screen) {
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, group, child);
-        return follow(screen);
-    }
-
     private static void choose(Activity screen, int spinner, String item) {
         Spinner s = (Spinner) screen.findViewById(spinner);
         for (int i = 0; i < s.getCount(); i++) {

@@ -18,10 +18,7 @@ import java.util.List;
 public class CivilHrcRpTest extends AppTest {
 
     private static <T extends Activity> T hub(String label, Class<T> hub) {
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", label);
-        return follow(hub);
+        return fromDrawer("Civil Draft", label, hub);
     }
 
     /** Taps row n of a list screen, which has exactly two rows, and follows to the view it opens. */
@@ -33,10 +30,6 @@ public class CivilHrcRpTest extends AppTest {
         return follow(view);
     }
 
-    private static void has(Activity screen, int id, String part) {
-        assertTrue(text(screen, id), text(screen, id).contains(part));
-    }
-
     @Test
     public void hrcDraftFromTheDrawerShowsEverySectionOfTheTappedDraft() {
         signedIn();
@@ -45,18 +38,18 @@ public class CivilHrcRpTest extends AppTest {
         assertEquals("In The Court Of The Rent Control Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("HRC No.14/2026", text(v, R.id.tv_year));
         assertEquals("Advocate For Petitioners", text(v, R.id.tv_advocatefor));
-        has(v, R.id.tv_plaintif, "2.Mary Thomas");
-        has(v, R.id.tv_plaintf1, "3.Anna Thomas");
+        assertShows(v, R.id.tv_plaintif, "2.Mary Thomas");
+        assertShows(v, R.id.tv_plaintf1, "3.Anna Thomas");
         assertEquals("Respondent", text(v, R.id.defendent));
-        has(v, R.id.tv_defendent, "2.Arjun Suresh");
-        has(v, R.id.tv_defendentname, "1.K. Suresh");
-        has(v, R.id.heading1, "KERALA BUILDINGS (LEASE AND RENT CONTROL) ACT");
-        has(v, R.id.para2, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi and that");
-        has(v, R.id.para3, "2.The petitioners are the absolute owners");
-        has(v, R.id.paraa, "Sections 11(2)(b) & 11(3)");
-        has(v, R.id.tv_agripara, "2.10 cents of coconut garden");
-        has(v, R.id.tv_vacationpara, "1.Door No. 41/1203");
-        has(v, R.id.tv_otherproperpara, "1.The rolling shutter");
+        assertShows(v, R.id.tv_defendent, "2.Arjun Suresh");
+        assertShows(v, R.id.tv_defendentname, "1.K. Suresh");
+        assertShows(v, R.id.heading1, "KERALA BUILDINGS (LEASE AND RENT CONTROL) ACT");
+        assertShows(v, R.id.para2, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi and that");
+        assertShows(v, R.id.para3, "2.The petitioners are the absolute owners");
+        assertShows(v, R.id.paraa, "Sections 11(2)(b) & 11(3)");
+        assertShows(v, R.id.tv_agripara, "2.10 cents of coconut garden");
+        assertShows(v, R.id.tv_vacationpara, "1.Door No. 41/1203");
+        assertShows(v, R.id.tv_otherproperpara, "1.The rolling shutter");
     }
 
     @Test
@@ -66,10 +59,10 @@ public class CivilHrcRpTest extends AppTest {
         HRCIA_view v = open(follow(HRC_IA_Draft.class), 0, "14/2026|Petition for amendment|Thomas Varghese", HRCIA_view.class);
         assertEquals("HRC. No.14/2026", text(v, R.id.tv_year));
         assertEquals("K. Suresh", text(v, R.id.tv_opponents));
-        has(v, R.id.heading2, "Order VI Rule 17");
-        has(v, R.id.tv_p1, "allowed to amend the petition");
-        has(v, R.id.tv_pname, "I,Thomas Varghese,PetitionersNO.14/2026");
-        has(v, R.id.para13, "causes no prejudice");
+        assertShows(v, R.id.heading2, "Order VI Rule 17");
+        assertShows(v, R.id.tv_p1, "allowed to amend the petition");
+        assertShows(v, R.id.tv_pname, "I,Thomas Varghese,PetitionersNO.14/2026");
+        assertShows(v, R.id.para13, "causes no prejudice");
         assertEquals("20/03/2026", text(v, R.id.tv_date2));
     }
 
@@ -81,20 +74,20 @@ public class CivilHrcRpTest extends AppTest {
         RPdraft_view v = open(list, 0, "15/01/2026|1|Kochi|3|Sub Court", RPdraft_view.class);
         assertEquals("In The Court Of The Sub Court,At Kochi", text(v, R.id.tv_header1));
         assertEquals("RP. No.3/2026", text(v, R.id.tv_year));
-        has(v, R.id.tv_plaintif, "2.Elsy Joseph");
-        has(v, R.id.tv_plaintif2, "2.Ann Joseph");
-        has(v, R.id.tv_defendent, "1.Priya Joseph");
-        has(v, R.id.tv_defendent2, "2.Rahul Joseph");
+        assertShows(v, R.id.tv_plaintif, "2.Elsy Joseph");
+        assertShows(v, R.id.tv_plaintif2, "2.Ann Joseph");
+        assertShows(v, R.id.tv_defendent, "1.Priya Joseph");
+        assertShows(v, R.id.tv_defendent2, "2.Rahul Joseph");
         assertEquals("Petitioner's", text(v, R.id.plaintif));
-        has(v, R.id.tv_p1, "counsel Anita MenonB.A., LL.B. Chamber 12");
+        assertShows(v, R.id.tv_p1, "counsel Anita MenonB.A., LL.B. Chamber 12");
         assertEquals("1.10 cents of garden land in Sy. No. 45/2 of Edappally Village2.5 cents of dry land in Sy. No. 45/3 of Edappally Village",
                 ((TextView) ((LinearLayout) v.findViewById(R.id.linearLayout1)).getChildAt(0)).getText().toString());
         assertEquals("4.The petition is filed bona fide and in the interest of justice.", text(v, R.id.tv_pname3));
-        has(v, R.id.tv_pnamename, "I,Elsy Joseph");
+        assertShows(v, R.id.tv_pnamename, "I,Elsy Joseph");
         v = open(list, 1, "Ernakulam|7|District Court", RPdraft_view.class);
         assertEquals("In The Court Of The District Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("2.This review petition is filed against the order dated 02/01/2026 in I.A. No. 56/2025 in O.S. No. 9/2025.", text(v, R.id.para1));
-        has(v, R.id.tv_otherproperpara, "15.It is therefore prayed");
+        assertShows(v, R.id.tv_otherproperpara, "15.It is therefore prayed");
         assertEquals("C. stay the operation of the order till the disposal of this petition;", text(v, R.id.paraC));
     }
 
@@ -105,9 +98,9 @@ public class CivilHrcRpTest extends AppTest {
         RPIA_view v = open(follow(RP_IA_Draft.class), 1, "7/2026|Petition for stay|Mohan Das|Sunil Kumar", RPIA_view.class);
         assertEquals("In The Court Of The District Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("I.A.NO             /2026", text(v, R.id.heading1));
-        has(v, R.id.tv_p1, "operation of the order dated 02/01/2026 may be stayed");
-        has(v, R.id.tv_pname, "I,Mohan Das,PetitionerNO. petitioner in this case");
-        has(v, R.id.para12, "become infructuous");
+        assertShows(v, R.id.tv_p1, "operation of the order dated 02/01/2026 may be stayed");
+        assertShows(v, R.id.tv_pname, "I,Mohan Das,PetitionerNO. petitioner in this case");
+        assertShows(v, R.id.para12, "become infructuous");
     }
 
     @Test

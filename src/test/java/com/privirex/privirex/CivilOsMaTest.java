@@ -1,7 +1,6 @@
 package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,17 +16,10 @@ import java.util.List;
 
 public class CivilOsMaTest extends AppTest {
 
-    private static void assertHas(Activity screen, int id, String part) {
-        assertTrue(text(screen, id), text(screen, id).contains(part));
-    }
-
     @Test
     public void osDrawerHubListAndDraftView() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "OS");
-        follow(OS.class).findViewById(R.id.btn_os).performClick();
+        fromDrawer("Civil Draft", "OS", OS.class).findViewById(R.id.btn_os).performClick();
         OS_Draft list = follow(OS_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
@@ -38,20 +30,20 @@ public class CivilOsMaTest extends AppTest {
         assertEquals("O.S. No.       /2026", text(draft, R.id.tv_year));
         assertEquals("Plaint filed under Order VII Rule 1 of the Code of Civil Procedure for permanent injunction",
                 text(draft, R.id.heading1));
-        assertHas(draft, R.id.tv_plaintif, "1.Sreedevi K.");
-        assertHas(draft, R.id.tv_plaintf1, "1.Devika R.");
-        assertHas(draft, R.id.tv_defendent, "1.Arun Biju");
+        assertShows(draft, R.id.tv_plaintif, "1.Sreedevi K.");
+        assertShows(draft, R.id.tv_plaintf1, "1.Devika R.");
+        assertShows(draft, R.id.tv_defendent, "1.Arun Biju");
         assertEquals("The plaint of the plaintiff against the defendants for a permanent injunction restraining interference "
                 + "with the plaint schedule property states as follows:", text(draft, R.id.tv_p1));
         assertEquals("1.The address for service of all notices and processes on the plaintiff is that of the counsel, "
                 + "Anita MenonChamber 12, Bar Association Building, Kochi, and that of the defendants is as shown above.",
                 text(draft, R.id.para1));
         assertEquals("3.The defendants attempted to trespass into the plaint schedule property on 15/02/2026.", text(draft, R.id.para3));
-        assertHas(draft, R.id.tv_para9, "9.The suit is valued for injunction at Rs. 1,000");
-        assertHas(draft, R.id.tv_agripara, "1.10 cents of garden land");
-        assertHas(draft, R.id.tv_vacationpara, "1.8 cents of vacant site");
-        assertHas(draft, R.id.tv_otherproperpara, "1.A well and pump house");
-        assertHas(draft, R.id.tv_defendentname, "2.Biju Vargheseand others");
+        assertShows(draft, R.id.tv_para9, "9.The suit is valued for injunction at Rs. 1,000");
+        assertShows(draft, R.id.tv_agripara, "1.10 cents of garden land");
+        assertShows(draft, R.id.tv_vacationpara, "1.8 cents of vacant site");
+        assertShows(draft, R.id.tv_otherproperpara, "1.A well and pump house");
+        assertShows(draft, R.id.tv_defendentname, "2.Biju Vargheseand others");
         assertEquals("ISreedevi K., the plaintiff, do hereby solemnly affirm that the facts stated in the plaint in the suit for "
                 + "permanent injunction are true.", text(draft, R.id.tv_pname));
     }
@@ -77,10 +69,7 @@ public class CivilOsMaTest extends AppTest {
     @Test
     public void maDrawerHubListAndDraftView() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "MA");
-        follow(MA.class).findViewById(R.id.btn_ma).performClick();
+        fromDrawer("Civil Draft", "MA", MA.class).findViewById(R.id.btn_ma).performClick();
         List<TableRow> rows = rows(follow(MA_Draft.class));
         assertEquals(2, rows.size());
         assertEquals("View|2|Kochi|Sub Court||2026|", text(rows.get(1)));
@@ -90,9 +79,9 @@ public class CivilOsMaTest extends AppTest {
         assertEquals("MA. No.7/2026", text(draft, R.id.tv_year));
         assertEquals("1.Lakshmi Nair and Others2.Ravi Nair and Others", text(draft, R.id.tv_plaintifname));
         assertEquals("Plaintiffs", text(draft, R.id.plaintif));
-        assertHas(draft, R.id.tv_plaintif2, "2.Meera Ravi");
+        assertShows(draft, R.id.tv_plaintif2, "2.Meera Ravi");
         assertEquals("1.Abdul Rahman and Others", text(draft, R.id.tv_defendentname));
-        assertHas(draft, R.id.tv_defendent2, "2.Faisal Rahman");
+        assertShows(draft, R.id.tv_defendent2, "2.Faisal Rahman");
         assertEquals("Memorandum of Miscellaneous Appeal filed under Order XLIII Rule 1 of the Code of Civil Procedure",
                 text(draft, R.id.heading1));
         assertEquals("1.The address for service of all notices and processes on the appellants is that of their counsel "

@@ -52,10 +52,7 @@ public class CivilRaFdpTest extends AppTest {
     @Test
     public void raDrawerHubListAndTheTappedDraftWithEverySection() throws Exception {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "RA");
-        RA hub = follow(RA.class);
+        RA hub = fromDrawer("Civil Draft", "RA", RA.class);
         RAdraft_view view = openRow(hub, R.id.btn_ra, RA_Draft.class, 1, RAdraft_view.class);
         assertShows(view,
                 "21/11/2025",                                                     // RAcname_pname
@@ -81,10 +78,7 @@ public class CivilRaFdpTest extends AppTest {
     @Test
     public void fdpDrawerHubListAndTheTappedDraftWithEverySection() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "FDP");
-        FDP hub = follow(FDP.class);
+        FDP hub = fromDrawer("Civil Draft", "FDP", FDP.class);
         FDPdraft_view view = openRow(hub, R.id.btn_fdp, FDP_Draft.class, 0, FDPdraft_view.class);
         assertShows(view,
                 "In The Court Of The Sub Court,At Ernakulam", "Advocate For Petitioners", // FDPcname_pname

@@ -30,10 +30,7 @@ public class CivilScMissTest extends AppTest {
     @Test
     public void scFromTheDrawerListsTheDraftsAndTheViewShowsEachSection() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "SC");
-        follow(SC.class).findViewById(R.id.btn_sc).performClick();
+        fromDrawer("Civil Draft", "SC", SC.class).findViewById(R.id.btn_sc).performClick();
         SC_Draft list = follow(SC_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());
@@ -78,10 +75,7 @@ public class CivilScMissTest extends AppTest {
     @Test
     public void missPetitionFromTheDrawerShowsEveryPartyAndTheAdvocate() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Civil Draft", "Miss Petition");
-        follow(Miss_Petition.class).findViewById(R.id.btn_miss).performClick();
+        fromDrawer("Civil Draft", "Miss Petition", Miss_Petition.class).findViewById(R.id.btn_miss).performClick();
         Miss_Petition_Draft list = follow(Miss_Petition_Draft.class);
         List<TableRow> rows = rows(list);
         assertEquals(2, rows.size());

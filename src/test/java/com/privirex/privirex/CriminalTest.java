@@ -38,10 +38,6 @@ public class CriminalTest extends AppTest {
         return follow(view);
     }
 
-    private static void contains(Activity screen, int id, String expected) {
-        assertTrue(text(screen, id), text(screen, id).contains(expected));
-    }
-
     @Test
     public void bailApplicationSearchOpensTheDraftAndLooksUpItsSections() {
         Gvariables.Sectionvalues1 = Gvariables.Sectionvalues2 = Gvariables.Sectionvalue3 = "";
@@ -54,9 +50,9 @@ public class CriminalTest extends AppTest {
         assertEquals(2, rows(list).size());
         Bailnondraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kalamassery",
                 "Suresh Kumar", Bailnondraft_view.class);
-        contains(view, R.id.tv_header1, "At Kalamassery");
+        assertShows(view, R.id.tv_header1, "At Kalamassery");
         assertEquals("Crime.No.245/2026", text(view, R.id.tv_year));
-        contains(view, R.id.para4, "only son of his aged parents");
+        assertShows(view, R.id.para4, "only son of his aged parents");
         assertEquals("379,411,", Gvariables.Sectionvalues1);
         assertEquals("25,", Gvariables.Sectionvalues2);
         assertEquals("118,120,", Gvariables.Sectionvalue3);
@@ -75,11 +71,11 @@ public class CriminalTest extends AppTest {
         assertEquals(2, rows(list).size());
         BailNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "cochin", "Shaji Mathew",
                 BailNI_view.class);
-        contains(view, R.id.tv_header1, "At Muvattupuzha");
+        assertShows(view, R.id.tv_header1, "At Muvattupuzha");
         assertEquals("CC No. 77/2027", text(view, R.id.tv_year));
         assertEquals("Cochin Traders Pvt. Ltd.", text(view, R.id.tv_plaintif));
-        contains(view, R.id.para1, "Accusedissubmitting that, the above complaint is filed under Section 138");
-        contains(view, R.id.para3, "only as security");
+        assertShows(view, R.id.para1, "Accusedissubmitting that, the above complaint is filed under Section 138");
+        assertShows(view, R.id.para3, "only as security");
         assertEquals("7.Release the accused on bail.", text(view, R.id.tv_cause));
     }
 
@@ -93,11 +89,11 @@ public class CriminalTest extends AppTest {
         assertEquals(2, rows(list).size());
         Antidraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
                 Antidraft_view.class);
-        contains(view, R.id.tv_header1, "At Ernakulam");
+        assertShows(view, R.id.tv_header1, "At Ernakulam");
         assertEquals("Crl. Mis No.        /2027", text(view, R.id.tv_year));
         assertEquals("FIR No. No. 310/2026", text(view, R.id.num2));
-        contains(view, R.id.para1, "Rs. 4,00,000");
-        contains(view, R.id.para2, "under 506 of Indian Penal Code, 1860 , , ,Is Bailable In Nature, "
+        assertShows(view, R.id.para1, "Rs. 4,00,000");
+        assertShows(view, R.id.para2, "under 506 of Indian Penal Code, 1860 , , ,Is Bailable In Nature, "
                 + "420 of Indian Penal Code, 1860 , ,  Is Non Bailable");
     }
 
@@ -109,13 +105,13 @@ public class CriminalTest extends AppTest {
         assertEquals(2, rows(list).size());
         CMISSdraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Thrissur",
                 "Enhancement of Maintenance", CMISSdraft_view.class);
-        contains(view, R.id.tv_header1, "Family Court,At Thrissur");
+        assertShows(view, R.id.tv_header1, "Family Court,At Thrissur");
         assertEquals("C.Miss. No.44/2027", text(view, R.id.tv_year));
         assertEquals("Petition filed under Section 127 of the Code of Criminal Procedure, 1973", text(view, R.id.heading1));
-        contains(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
-        contains(view, R.id.tv_plaintif, "Lissy George");
-        contains(view, R.id.tv_defendent, "George Antony");
-        contains(view, R.id.para10, "Rs. 12,000");
+        assertShows(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
+        assertShows(view, R.id.tv_plaintif, "Lissy George");
+        assertShows(view, R.id.tv_defendent, "George Antony");
+        assertShows(view, R.id.para10, "Rs. 12,000");
     }
 
     @Test
@@ -129,9 +125,9 @@ public class CriminalTest extends AppTest {
         PCRprivate_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Angamaly", "Angamaly",
                 PCRprivate_view.class);
         assertEquals("P.C.R No.9/2027", text(view, R.id.tv_year));
-        contains(view, R.id.para1, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi.");
-        contains(view, R.id.tv_plaintif, "K. Sreedharan");
-        contains(view, R.id.tv_defendent, "Prasad Nair");
+        assertShows(view, R.id.para1, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi.");
+        assertShows(view, R.id.tv_plaintif, "K. Sreedharan");
+        assertShows(view, R.id.tv_defendent, "Prasad Nair");
         assertEquals("Take cognizance of the offence and issue process against the accused.", text(view, R.id.para13));
         assertEquals("12/01/2027", text(view, R.id.tv_date));
         assertEquals("The.Complainant", text(view, R.id.p_sign2));
@@ -148,13 +144,13 @@ public class CriminalTest extends AppTest {
         PCRNI_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kothamangalam", "31",
                 PCRNI_view.class);
         assertEquals("P.C.R No.31/2026", text(view, R.id.year4));
-        contains(view, R.id.tv_plaintif, "Jacob Eapen");
-        contains(view, R.id.tv_defendent, "Ramesh Babu");
-        contains(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
-        contains(view, R.id.tv_advocate_address, "K/1042/2009Chamber 12");
-        contains(view, R.id.tv_vakalathpara, ",Chamber 12, Bar Association Building, Kochi ,");
+        assertShows(view, R.id.tv_plaintif, "Jacob Eapen");
+        assertShows(view, R.id.tv_defendent, "Ramesh Babu");
+        assertShows(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
+        assertShows(view, R.id.tv_advocate_address, "K/1042/2009Chamber 12");
+        assertShows(view, R.id.tv_vakalathpara, ",Chamber 12, Bar Association Building, Kochi ,");
         assertEquals("Executed by me this20th day of December,2026atKothamangalam", text(view, R.id.tv_vakalathpara1));
-        contains(view, R.id.tv_complaintname, "Jacob Traders");
+        assertShows(view, R.id.tv_complaintname, "Jacob Traders");
     }
 
     @Test
@@ -168,12 +164,12 @@ public class CriminalTest extends AppTest {
         rows.get(1).performClick();
         BD_view view = follow(BD_view.class);
         assertEquals("Mis. No.58/2027", text(view, R.id.tv_year));
-        contains(view, R.id.tv_p1, "counsel Anita Menon Chamber 12");
-        contains(view, R.id.para2, "3.The death was not registered");
-        contains(view, R.id.para4, "5.The Registrar has endorsed");
-        contains(view, R.id.para5, "6.The death took place");
-        contains(view, R.id.para6, "7.Direct the Registrar");
-        contains(view, R.id.tv_plaintif, "Joseph Francis");
+        assertShows(view, R.id.tv_p1, "counsel Anita Menon Chamber 12");
+        assertShows(view, R.id.para2, "3.The death was not registered");
+        assertShows(view, R.id.para4, "5.The Registrar has endorsed");
+        assertShows(view, R.id.para5, "6.The death took place");
+        assertShows(view, R.id.para6, "7.Direct the Registrar");
+        assertShows(view, R.id.tv_plaintif, "Joseph Francis");
     }
 
     @Test
@@ -185,7 +181,7 @@ public class CriminalTest extends AppTest {
         CriminalIA_draft view = searchAndOpen(list, R.id.et_search_text2, R.id.search2, "Suresh", "245/2026",
                 CriminalIA_draft.class);
         assertEquals("Crime.No.245/2026", text(view, R.id.tv_year));
-        contains(view, R.id.heading1, "Section 451");
+        assertShows(view, R.id.heading1, "Section 451");
         assertEquals("State of Kerala", text(view, R.id.tv_plaintif));
         assertEquals("Suresh Kumar", text(view, R.id.tv_defendent));
         assertEquals("Advocate for  Petitioner", text(view, R.id.tv_deopenent));

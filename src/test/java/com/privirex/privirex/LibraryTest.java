@@ -37,10 +37,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void bareActsLeadFromPartOfAnActsNameToASectionsText() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Law Library", "Bare Acts");
-        Autocompletesearch search = follow(Autocompletesearch.class);
+        Autocompletesearch search = fromDrawer("Law Library", "Bare Acts", Autocompletesearch.class);
         AutoCompleteTextView name = (AutoCompleteTextView) search.findViewById(R.id.user_name);
         name.requestFocus();
         name.setText("Contract");
@@ -92,10 +89,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void searchByPartiesAndATappedResultShowsTheWholeCitationPinchZoomable() {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Law Library", "Citations");
-        Citationsearchby by = follow(Citationsearchby.class);
+        Citationsearchby by = fromDrawer("Law Library", "Citations", Citationsearchby.class);
         choose(by, R.id.spinner4_at, 1);
         partiesname form = follow(partiesname.class);
         type(form, R.id.et_pname, " mathew ");

@@ -22,10 +22,7 @@ public class OtherLawTest extends AppTest {
     /** Signs in, and picks the entry of "Othet Law Drafts" in Home's drawer. */
     private static <T extends Activity> T drawer(String label, Class<T> screen) {
         signedIn();
-        Home home = start(Home.class);
-        forgetStarted();
-        DrawerTest.tap(home, "Othet Law Drafts", label);
-        return follow(screen);
+        return fromDrawer("Othet Law Drafts", label, screen);
     }
 
     private static <T extends Activity> T click(Activity screen, int button, Class<T> screenNext) {
