@@ -7,7 +7,8 @@ CREATE TABLE REGISTRATION (
 );
 INSERT INTO REGISTRATION (Advocate_name, Mobile, Password, User_Qualification, Office_address, Enrolment_No, Country, State) VALUES
  ('Anita Menon', '9000000001', 'secret1', 'B.A., LL.B.', 'Chamber 12, Bar Association Building, Kochi', 'K/1042/2009', 'India', 'Kerala'),
- ('Rahul Varma', '9000000002', 'secret2', 'LL.M.', '4 Court Road, Thrissur', 'K/2210/2014', 'India', 'Kerala');
+ ('Rahul Varma', '9000000002', 'secret2', 'LL.M.', '4 Court Road, Thrissur', 'K/2210/2014', 'India', 'Kerala'),
+ ('Kavitha Raman', '9000000003', 'secret3', 'B.L.', '7 West Masi Street, Madurai', 'MS/318/2016', 'India', 'Tamil Nadu');
 
 CREATE TABLE CHAMBER_DAIRY (
   PK_CHAMBER_DAIRY_ID INT AUTO_INCREMENT PRIMARY KEY, FK_REG_ID INT,

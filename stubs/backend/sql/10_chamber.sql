@@ -5,14 +5,16 @@ INSERT INTO ECOURT_DISTRICT VALUES
  (1, 'Ernakulam', 'Kerala'),
  (2, 'Thrissur', 'Kerala'),
  (3, 'Kozhikode', 'Kerala'),
- (4, 'Madurai', 'Tamil Nadu');
+ (4, 'Madurai', 'Tamil Nadu'),
+ (5, 'Chennai', 'Tamil Nadu');
 
 CREATE TABLE ECOURT_LINK (Country VARCHAR(100), State VARCHAR(100), District_ID INT, E_COURT_LINK VARCHAR(300));
 INSERT INTO ECOURT_LINK VALUES
  ('India', 'Kerala', 1, 'https://ecourts.example/kerala/ernakulam'),
  ('India', 'Kerala', 2, 'https://ecourts.example/kerala/thrissur'),
  ('India', 'Kerala', 3, 'https://ecourts.example/kerala/kozhikode'),
- ('India', 'Tamil Nadu', 4, 'https://ecourts.example/tamilnadu/madurai');
+ ('India', 'Tamil Nadu', 4, 'https://ecourts.example/tamilnadu/madurai'),
+ ('India', 'Tamil Nadu', 5, 'https://ecourts.example/tamilnadu/chennai');
 
 CREATE TABLE REGISTRATION_PAYMENT (
   PK_PAYMENT_ID INT AUTO_INCREMENT PRIMARY KEY, FK_REG_ID INT,
@@ -41,7 +43,7 @@ CREATE TABLE USER_EVENTS (
 );
 INSERT INTO USER_EVENTS (FK_REG_ID, EVENT_DATE, EVENT_TITLE, EVENT_DESCRIPTION) VALUES
  (1, '14/02/2027', 'Bar Association general body', 'Annual general body meeting at the Bar Association hall, Kochi, 4 pm.'),
- (1, '06/03/2027', 'Seminar on the Commercial Courts Act', 'Half-day seminar for members; certificates of attendance will be issued.'),
+ (1, '06/03/2027', 'Seminar on the Commercial Courts Act', 'Half-day seminar for members on pre-institution mediation, summary judgment and case management hearings under the Act; certificates of attendance will be issued.'),
  (2, '20/02/2027', 'Legal aid camp', 'Free legal aid camp at the Thrissur town hall.');
 
 CREATE TABLE FEEDBACK (

@@ -191,7 +191,7 @@ public class E_Court extends AppCompatActivity implements
     public JSONArray Ecourt() {
 
 
-        String URL = Gvariables.url+"SelectDISTRICTBYSTATE/" +Gvariables.user_state;
+        String URL = Gvariables.url+"SelectDISTRICTBYSTATE/" +Gvariables.user_state.replace(" ","%20");
 
         JSONArray response = new JSONArray();
 

@@ -208,7 +208,7 @@ public class Event extends AppCompatActivity implements
             if (currentRow != -1) {
                 tv_5.setLayoutParams(new TableRow.LayoutParams
                         (TableRow.LayoutParams.WRAP_CONTENT,
-                                TableRow.LayoutParams.MATCH_PARENT));
+                                TableRow.LayoutParams.WRAP_CONTENT));
                 tv_5.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize_verysmall);
             }
             tv_5.setGravity(Gravity.CENTER);
@@ -236,7 +236,7 @@ public class Event extends AppCompatActivity implements
                 tr.addView(tv_2);
                 tr.addView(tv_3);
                 tr.addView(tv_4);
-
+                tr.addView(tv_5);
             }
 
             //connecting click event to each of the tableRow Views.

@@ -44,6 +44,17 @@ public class ZoomeLinearLayout extends LinearLayout {
         return true;
     }
 
+    /**
+     * Lays the content out at 1/scale of the width and takes its size times the scale, so that the zoomed content
+     * fills the width and a scrolling parent scrolls over all of it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec((int) (MeasureSpec.getSize(widthMeasureSpec) / mScaleFactor),
+                MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
+        setMeasuredDimension((int) (getMeasuredWidth() * mScaleFactor), (int) (getMeasuredHeight() * mScaleFactor));
+    }
+
     @SuppressLint("WrongConstant")
     @Override
     protected void dispatchDraw(Canvas canvas) {
@@ -58,6 +69,7 @@ public class ZoomeLinearLayout extends LinearLayout {
         public boolean onScale(ScaleGestureDetector detector) {
             mScaleFactor *= detector.getScaleFactor();
             mScaleFactor = Math.max(MIN_SCALE, Math.min(mScaleFactor, MAX_SCALE));
+            requestLayout();
             invalidate();
             return true;
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -60,17 +61,21 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** The seeded advocate (Reg_ID 1), as Login leaves Gvariables after signing in. */
+    /** Signs the seeded advocate Anita Menon (Reg_ID 1) in on the Login screen; the Home it opens is dropped. */
     protected static void signedIn() {
-        Gvariables.user_id = "1";
-        Gvariables.user_name = "Anita Menon";
-        Gvariables.user_mob = "9000000001";
-        Gvariables.user_country = "India";
-        Gvariables.user_state = "Kerala";
-        Gvariables.user_address = "Chamber 12, Bar Association Building, Kochi";
-        Gvariables.user_quali = "B.A., LL.B.";
-        Gvariables.user_qualifiaction = "B.A., LL.B.";
-        Gvariables.user_enorll = "K/1042/2009";
+        signedIn("9000000001", "secret1");
+    }
+
+    protected static void signedIn(String mobile, String password) {
+        signIn(start(Login.class), mobile, password);
+        forgetStarted();
+    }
+
+    protected static void signIn(Login login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.et_email_login)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password_login)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        settle();
     }
 
     /** Runs the queued background tasks and what the main looper has to do now, until nothing is left. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TableRow;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,16 +53,16 @@ public class ChamberTest extends AppTest {
 
     @Test
     public void eCourtsListsTheStatesDistrictsAndOpensTheChosenOnesLink() {
-        signedIn();
+        signedIn("9000000003", "secret3"); // an advocate of Tamil Nadu: the state's name has a space
         E_Court court = fromDrawer("My Chamber", "E-Courts", E_Court.class);
         Spinner districts = (Spinner) court.findViewById(R.id.spinner_e_court);
-        assertEquals(4, districts.getCount());
+        assertEquals(3, districts.getCount());
         assertEquals("Select District", districts.getItemAtPosition(0));
         assertNull(nextStarted());
-        choose(court, R.id.spinner_e_court, "Thrissur");
+        choose(court, R.id.spinner_e_court, "Madurai");
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://ecourts.example/kerala/thrissur", view.getDataString());
+        assertEquals("https://ecourts.example/tamilnadu/madurai", view.getDataString());
     }
 
     @Test
@@ -89,12 +90,14 @@ public class ChamberTest extends AppTest {
         assertEquals(2, rows.size());
         assertTrue(text(rows.get(0)), text(rows.get(0)).startsWith("1|14/02/2027|Bar Association general body|"));
         assertTrue(text(rows.get(1)), text(rows.get(1)).contains("Seminar on the Commercial Courts Act"));
+        TextView description = (TextView) rows.get(1).getChildAt(3);
+        assertTrue("the description is cut", description.getLayout().getHeight() + description.getTotalPaddingTop()
+                + description.getTotalPaddingBottom() <= description.getHeight());
     }
 
     @Test
     public void noRecordsAreAnsweredWithTheirDialogs() {
-        signedIn();
-        Gvariables.user_id = "3";
+        signedIn("9000000003", "secret3");
         start(Membership_details.class);
         assertEquals("No Datas yet", dialogMessage());
         assertNull(nextStarted());

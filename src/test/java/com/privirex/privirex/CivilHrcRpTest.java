@@ -105,8 +105,7 @@ public class CivilHrcRpTest extends AppTest {
 
     @Test
     public void emptyListsSayNoDataAndOkOpensTheirHub() {
-        signedIn();
-        Gvariables.user_id = "2";
+        signedIn("9000000002", "secret2");
         noData(HRC_Draft.class, HRC.class);
         noData(RP_Draft.class, RP.class);
         noData(HRC_IA_Draft.class, HRC.class);

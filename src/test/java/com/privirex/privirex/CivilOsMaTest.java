@@ -120,8 +120,7 @@ public class CivilOsMaTest extends AppTest {
 
     @Test
     public void withoutDraftsEachListSaysSoAndOkOpensItsHub() {
-        signedIn();
-        Gvariables.user_id = "2";
+        signedIn("9000000002", "secret2");
         emptyListOpens(OS_Draft.class, OS.class);
         emptyListOpens(OS_IA_Draft.class, OS.class);
         emptyListOpens(MA_Draft.class, MA.class);

@@ -101,8 +101,7 @@ public class CivilRaFdpTest extends AppTest {
 
     @Test
     public void everyListWithoutDraftsSaysSoAndOkOpensTheHub() {
-        signedIn();
-        Gvariables.user_id = "2";
+        signedIn("9000000002", "secret2");
         Class<?>[][] lists = {{RA_Draft.class, RA.class}, {RA_IA_Draft.class, RA.class},
                 {FDP_Draft.class, FDP.class}, {FDP_IA_Draft.class, FDP.class}};
         for (Class<?>[] list : lists) {

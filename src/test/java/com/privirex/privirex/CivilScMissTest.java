@@ -115,8 +115,7 @@ public class CivilScMissTest extends AppTest {
 
     @Test
     public void eachEmptyListSaysSoAndOkOpensItsHub() {
-        signedIn();
-        Gvariables.user_id = "2";
+        signedIn("9000000002", "secret2");
         Class<?>[][] pairs = {{SC_Draft.class, SC.class}, {SC_IA_Draft.class, SC.class},
                 {Miss_Petition_Draft.class, Miss_Petition.class}, {Miss_Petition_IA_Draft.class, Miss_Petition.class}};
         for (Class<?>[] pair : pairs) {

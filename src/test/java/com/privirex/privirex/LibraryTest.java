@@ -17,6 +17,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -112,8 +113,15 @@ public class LibraryTest extends AppTest {
         assertTrue(text(full, R.id.tv_cases), text(full, R.id.tv_cases).contains("Shiv Sarup Gupta v. Mahesh Chand Gupta"));
 
         ZoomeLinearLayout zoom = (ZoomeLinearLayout) full.findViewById(R.id.zoom_linear_layout);
-        pinch(full.findViewById(R.id.scrollView1), 150, paras.getTop() + 30);
+        ScrollView scroll = (ScrollView) full.findViewById(R.id.scrollView1);
+        pinch(scroll, 150, paras.getTop() + 30);
         assertTrue("scale " + zoom.mScaleFactor, zoom.mScaleFactor > 1.2f);
+        settle();
+        // the zoomed text keeps to the screen's width and its end can be scrolled to
+        scroll.scrollTo(0, zoom.getHeight());
+        View last = zoom.getChildAt(zoom.getChildCount() - 1);
+        assertTrue(last.getWidth() * zoom.mScaleFactor <= scroll.getWidth() + 1);
+        assertTrue(last.getBottom() * zoom.mScaleFactor <= scroll.getScrollY() + scroll.getHeight());
     }
 
     @Test

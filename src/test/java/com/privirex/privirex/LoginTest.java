@@ -14,13 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    private void signIn(Login login, String mobile, String password) {
-        ((EditText) login.findViewById(R.id.et_email_login)).setText(mobile);
-        ((EditText) login.findViewById(R.id.et_password_login)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-        settle();
-    }
-
     @Test
     public void rightPasswordStoresProfileAndOpensHome() {
         signIn(start(Login.class), "9000000001", "secret1");

@@ -136,8 +136,7 @@ public class OtherLawTest extends AppTest {
 
     @Test
     public void aListWithoutDraftsSaysSoAndOkOpensItsHub() {
-        signedIn();
-        Gvariables.user_id = "3";
+        signedIn("9000000003", "secret3");
         Class<?>[][] listAndHub = {
                 {GW_Draft.class, GandW.class}, {GW_IA_Draft.class, GandW.class}, {MC.class, Home.class},
                 {MVC_Draft.class, MVC.class}, {MVC_IA_Draft.class, MVC.class},
