@@ -25,7 +25,7 @@ INSERT INTO OSUSER_MAIN VALUES
   'The plaintiffs are entitled to recover the amount with interest at 12 per cent per annum.',
   'The cause of action arose on 02/01/2025 and on 10/08/2025 at Kochi, within the jurisdiction of this Court.',
   '&lt;b&gt;To pass a decree&lt;/b&gt; directing the defendant to pay Rs. 3,00,000 with interest and costs.'),
- (2, 1, 2, 'English', 'Ernakulam', 'Sub Court', '', '2026', '02/04/2026', 'Plaintiff', '1', '2',
+ (2, 1, 2, 'English', 'Ernakulam', 'Sub Court', '', '2026', '02/04/2026', 'Plaintiff', '2', '2',
   'The plaintiff is the owner in possession of the plaint schedule property; the defendants are neighbours.',
   'The defendants attempted to trespass into the plaint schedule property on 15/02/2026.',
   'The plaintiff holds the property under a registered sale deed of 2011.',
@@ -40,7 +40,8 @@ CREATE TABLE OSUSERPLANTIFFCHILD1 (FK_OSUSER_ID INT, OSUSERPLANTIFFCHILD1_NAME V
 INSERT INTO OSUSERPLANTIFFCHILD1 VALUES
  (1, 'Joseph Mathew', 'S/o Mathew Thomas', '52', 'Kattil House, Edappally, Kochi'),
  (1, 'George Mathew', 'S/o Mathew Thomas', '48', 'Kattil House, Edappally, Kochi'),
- (2, 'Sreedevi K.', 'W/o Raghavan Nair', '61', 'Lakshmi Nivas, Kaloor, Ernakulam');
+ (2, 'Sreedevi K.', 'W/o Raghavan Nair', '61', 'Lakshmi Nivas, Kaloor, Ernakulam'),
+ (2, 'Raghavan Nair', 'S/o Krishnan Nair', '66', 'Lakshmi Nivas, Kaloor, Ernakulam');
 
 CREATE TABLE OSUSERPLANTIFFCHILD2 (FK_OSUSER_ID INT, OSUSERPLANTIFFCHILD2_NAME VARCHAR(100), OSUSERPLANTIFFCHILD2_FATHERHUSBND VARCHAR(100),
   OSUSERPLANTIFFCHILD2_AGE VARCHAR(3), OSUSERPLANTIFFCHILD2_ADDRESS VARCHAR(300), OSUSERPLANTIFFCHILD2_RELATNSHP VARCHAR(200));

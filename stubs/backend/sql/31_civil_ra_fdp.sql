@@ -127,7 +127,7 @@ CREATE TABLE FDP_USER_MAIN (
   Court_Name VARCHAR(200), Place_Name VARCHAR(100), FDP_USER_MAIN_ADVOCATEFOR VARCHAR(100),
   FDP_USER_MAIN_PARA5 VARCHAR(1000), FDP_USER_MAIN_PARA6 VARCHAR(1000), FDP_USER_MAIN_PARA7 VARCHAR(1000),
   FDP_USER_MAIN_PARA8 VARCHAR(1000), FDP_USER_MAIN_PARA9 VARCHAR(1000), FDP_USER_MAIN_PARA10 VARCHAR(1000),
-  FDP_USER_MAIN_PARA11 VARCHAR(1000), FDP_USER_MAIN_PARA13 VARCHAR(1000), FDP_USER_MAIN_PARA_A VARCHAR(1000),
+  FDP_USER_MAIN_PARA11 VARCHAR(1000), FDP_USER_MAIN_PARA12 VARCHAR(1000), FDP_USER_MAIN_PARA13 VARCHAR(1000), FDP_USER_MAIN_PARA_A VARCHAR(1000),
   FDP_USER_MAIN_PARA_B VARCHAR(1000), FDP_USER_MAIN_PARA_C VARCHAR(1000), FDP_USER_MAIN_PARA14 VARCHAR(1000),
   FDP_USER_MAIN_PARA15 VARCHAR(1000), FDP_USER_MAIN_PARA16 VARCHAR(1000), FDP_USER_MAIN_PARA17 VARCHAR(1000)
 );
@@ -140,6 +140,7 @@ INSERT INTO FDP_USER_MAIN VALUES
   'The respondents are in possession of the entire properties and take the income without sharing it.',
   'The petitioners are also entitled to mesne profits from the date of the suit till delivery of possession.',
   'An Advocate Commissioner may be appointed to divide the properties with the help of a surveyor.',
+  'The properties can be divided into 5 equal shares without loss of value.',
   'The petitioners undertake to meet the expenses of the commission.',
   'To appoint an Advocate Commissioner and a surveyor to divide the plaint schedule properties into 5 equal shares;',
   'To allot 2 such shares to the petitioners and put them in separate possession;',
@@ -156,6 +157,7 @@ INSERT INTO FDP_USER_MAIN VALUES
   'The respondents refuse to divide the property amicably.',
   'The petitioner is entitled to mesne profits.',
   'An Advocate Commissioner may be appointed to divide the property.',
+  'The property can be divided into 3 equal shares without loss of value.',
   'The petitioner undertakes to meet the expenses of the commission.',
   'To appoint an Advocate Commissioner to divide the property into 3 equal shares;',
   'To allot 1 share to the petitioner;',
@@ -219,20 +221,20 @@ CREATE TABLE FDP_IA (
   FDP_IA_FILING_DATE VARCHAR(30), Language_Name VARCHAR(50), Court_Name VARCHAR(200), Place_Name VARCHAR(100),
   FDP_IA_PETITIONERS_NAME VARCHAR(300), FDP_IA_RESPONDENTS_NAME VARCHAR(300), FILINGYEAR VARCHAR(4),
   IADetails_File_Section VARCHAR(500), FDP_IA_PRAYER VARCHAR(1000), FDP_IA_AMENDMENT_SCHEDULE VARCHAR(1000),
-  FDP_IA_PETITIONER_RESPONDENTS_NO VARCHAR(10), FDP_IA_AFFIDAVIT_PARA2 VARCHAR(1000), FDP_IA_AFFIDAVIT_PARA3 VARCHAR(1000)
+  FDP_IA_PETITIONER_RESPONDENTS_NO VARCHAR(10), FDP_IA_AFFIDAVIT_PARA1 VARCHAR(1000), FDP_IA_AFFIDAVIT_PARA2 VARCHAR(1000), FDP_IA_AFFIDAVIT_PARA3 VARCHAR(1000)
 );
 INSERT INTO FDP_IA VALUES
  (1, 1, '12/2026', 'Petition to appoint an Advocate Commissioner', 'Lakshmi Nair', 'Mohanan Nair', 'Petitioners',
   '05/02/2026', 'English', 'Sub Court', 'Ernakulam', 'Lakshmi Nair and another', 'Mohanan Nair and another', '2026',
   'Petition filed under Order XXVI Rule 9 and Section 151 of the Code of Civil Procedure',
   'For the reasons stated in the accompanying affidavit, it is prayed that this Hon''ble Court may be pleased to appoint an Advocate Commissioner to divide the plaint schedule properties.',
-  'Nil', ' 1 ',
+  'Nil', ' 1 ', 'I am the first petitioner in the above petition and I know the facts of the case.',
   'The properties have to be measured and divided by metes and bounds, which needs a local inspection.',
   'The petitioners are ready to deposit the commission batta fixed by this Hon''ble Court.'),
  (2, 1, '5/2025', 'Petition for an order of injunction', 'Saradha K.', 'Ravi K.', 'Petitioner',
   '12/12/2025', 'Malayalam', 'Munsiff Court', 'Aluva', 'Saradha K.', 'Ravi K. and others', '2025',
   'Petition filed under Order XXXIX Rules 1 and 2 of the Code of Civil Procedure',
   'For the reasons stated in the accompanying affidavit, it is prayed that this Hon''ble Court may be pleased to restrain the respondents from cutting the trees in the plaint schedule property.',
-  'Nil', ' 1 ',
+  'Nil', ' 1 ', 'I am the petitioner in the above petition and I know the facts of the case.',
   'The respondents have begun cutting the coconut trees in the property before the final decree.',
   'Unless they are restrained, the petitioner will suffer irreparable loss.');

@@ -75,7 +75,8 @@ CREATE TABLE HRC_USER_RESPONDENT (
 );
 INSERT INTO HRC_USER_RESPONDENT VALUES
  (1, 'Binu George', '39', 'Shop No. 2, Market Road, Aluva'),
- (2, 'K. Suresh', '45', 'Shop No. 3, Varghese Buildings, M.G. Road, Kochi');
+ (2, 'K. Suresh', '45', 'Shop No. 3, Varghese Buildings, M.G. Road, Kochi'),
+ (2, 'Latha Suresh', '41', 'Shop No. 3, Varghese Buildings, M.G. Road, Kochi');
 
 CREATE TABLE HRC_USER_RESPONDENT_MINOR (
   FK_HRC_USER_MAIN_ID INT, HRC_USER_RESPONDENT_MINOR_NAME VARCHAR(200), HRC_USER_RESPONDENT_MINOR_ADDRESS VARCHAR(500),

@@ -251,6 +251,7 @@ INSERT INTO OL_PARTY (FK_DRAFT_ID, KIND, NAME, AGE, ADDRESS, RTM) VALUES
  (1, 'PSC_PET', 'Jomon Paul', '31', 'Varkey Villa, Kaloor, Kochi', NULL),
  (1, 'PSC_PET_MINOR', 'Ann Maria', NULL, 'Varkey Villa, Kaloor, Kochi', ', minor, represented by her mother Gracy Paul'),
  (1, 'PSC_RESP', 'Shiny Paul', '34', 'Kadavanthra, Kochi', NULL),
+ (1, 'PSC_RESP', 'Tomy Paul', '37', 'Kadavanthra, Kochi', NULL),
  (1, 'PSC_RESP_MINOR', 'Kevin Paul', NULL, 'Kadavanthra, Kochi', ', minor, represented by his mother Shiny Paul'),
  (2, 'PSC_PET', 'Joseph Antony', '55', 'Puthur, Thrissur', NULL),
  (2, 'PSC_RESP', 'Mary Antony', '50', 'Ollur, Thrissur', NULL);

@@ -174,7 +174,7 @@ public class FDPIA_view extends AppCompatActivity {
                         // "I,<name>,<advocate for>NO.<no>in this case ...".
                         para1.setText("I,"+caved.getString("FDP_IA_PETITIONER_NAME")+","+""+caved.getString("FDP_IA_ADVOCATE_FOR")+"NO."+caved.getString("FDP_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                        para2.setText(caved.getString("FDP_IA_AFFIDAVIT_PARA2"));
+                        para2.setText(caved.getString("FDP_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para3.setText(caved.getString("FDP_IA_AFFIDAVIT_PARA2"));
                         para3.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);

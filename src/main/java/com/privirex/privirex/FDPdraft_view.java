@@ -407,7 +407,7 @@ public class FDPdraft_view extends AppCompatActivity {
                         para8.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para9.setText("8." + json_data.getString("FDP_USER_MAIN_PARA11"));
                         para9.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                        String FDP_USER_MAIN_PARA13 = json_data.getString("FDP_USER_MAIN_PARA11");
+                        String FDP_USER_MAIN_PARA13 = json_data.getString("FDP_USER_MAIN_PARA12");
                         // Decoded twice: the text arrives with escaped HTML markup
                         para10.setText("9." + Html.fromHtml(Html.fromHtml(FDP_USER_MAIN_PARA13).toString()));
                         para10.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);

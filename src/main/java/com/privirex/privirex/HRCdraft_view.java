@@ -587,7 +587,7 @@ public class HRCdraft_view extends AppCompatActivity {
                         data1 = data1 +"\n"+count1+"."+ e.getString("HRC_USER_RESPONDENT_MINOR_NAME")+System.getProperty("line.separator")+
                                 e.getString("HRC_USER_RESPONDENT_MINOR_ADDRESS")+e.getString("HRC_USER_RESPONDENT_MINOR_RTM");
                     }
-                    defendent.setText(data1);
+                    defendent.append(data1);
 
                 }
                 catch (Exception t) {

@@ -479,7 +479,7 @@ public class MCdraft_view extends AppCompatActivity {
 
                     }
 
-                    defendent.setText(s1);
+                    defendent.append(s1);
 
                 }
                 catch (Exception e){

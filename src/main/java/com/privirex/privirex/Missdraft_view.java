@@ -591,8 +591,8 @@ public class Missdraft_view extends AppCompatActivity {
 
                     }
 
-                    defendent.setText(def);
-                    defendentname.setText(minor);
+                    defendent.append(def);
+                    defendentname.append(minor);
 
                 } catch (Exception e) {
                     e.printStackTrace();

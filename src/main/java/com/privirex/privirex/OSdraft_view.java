@@ -460,7 +460,7 @@ public class OSdraft_view extends AppCompatActivity {
                                 jsonobject.getString("OSUSERDEFENDENTCHILD2_RELATNSHP");
                     }
 
-                    defendent.setText(details);
+                    defendent.append(details);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -565,7 +565,7 @@ public class OSdraft_view extends AppCompatActivity {
                                     Integer.parseInt(draftdata.getString("OSUSER_NO_DEFNDT")) > 1 ) {
 
                                 if (jsonobject.getString("IVOSDRAFTMASTER_DDLPLAINTIFF").equals("Plaintiffs") &&
-                                        jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendent")) {
+                                        jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendents")) {
                                     String p1 = jsonobject.getString("IVOSDRAFTMASTER_PRAYLINE");
                                     subpara1.setText(p1);
                                     subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -643,7 +643,7 @@ public class OSdraft_view extends AppCompatActivity {
                                     Integer.parseInt(draftdata.getString("OSUSER_NO_DEFNDT")) > 1){
                                 //case4:plaintiff-n vs defendent-n
                                 if (jsonobject.getString("IVOSDRAFTMASTER_DDLPLAINTIFF").equals("Plaintiffs") &&
-                                        jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendent")) {
+                                        jsonobject.getString("IVOSDRAFTMASTER_DDLDEFENDENT").equals("Defendents")) {
 
 
                                     parah1.setText("1." + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS1") + Gvariables.user_name + Gvariables.user_address + jsonobject.getString("IVOSDRAFTMASTER_COUNCLADDRS2"));

@@ -733,7 +733,6 @@ public class PandSCdraft_view extends AppCompatActivity {
                                 .concat(jsonobject2.getString("PSC_USER_RESPONDENT_ADDRESS"));
                     }
                     defendent.setText(nos);
-                    // The minor respondents task is created but never started.
                     new AsyncCallWS_defendent2().execute();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -743,8 +742,8 @@ public class PandSCdraft_view extends AppCompatActivity {
         }
     }
     /**
-     * Minor respondents, numbered after the adults through count1. It sets defendent to its own
-     * list only.
+     * Minor respondents, numbered after the adults through count1 and added after them in
+     * defendent.
      */
     private class AsyncCallWS_defendent2 extends android.os.AsyncTask<String, Void, Void> {
         JSONArray res =null;
@@ -768,7 +767,7 @@ public class PandSCdraft_view extends AppCompatActivity {
                                 .concat(jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_ADDRESS"))
                                 .concat(jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_RTM "));
                     }
-                    defendent.setText(nos);
+                    defendent.append(nos);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -40,8 +40,9 @@ public class CivilHrcRpTest extends AppTest {
         assertEquals("Advocate For Petitioners", text(v, R.id.tv_advocatefor));
         assertShows(v, R.id.tv_plaintif, "2.Mary Thomas");
         assertShows(v, R.id.tv_plaintf1, "3.Anna Thomas");
-        assertEquals("Respondent", text(v, R.id.defendent));
-        assertShows(v, R.id.tv_defendent, "2.Arjun Suresh");
+        assertEquals("Respondents", text(v, R.id.defendent));
+        assertShows(v, R.id.tv_defendent, "2.Latha Suresh");
+        assertShows(v, R.id.tv_defendent, "3.Arjun Suresh");
         assertShows(v, R.id.tv_defendentname, "1.K. Suresh");
         assertShows(v, R.id.heading1, "KERALA BUILDINGS (LEASE AND RENT CONTROL) ACT");
         assertShows(v, R.id.para2, "counsel Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi and that");

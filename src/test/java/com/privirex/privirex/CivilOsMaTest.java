@@ -32,10 +32,11 @@ public class CivilOsMaTest extends AppTest {
                 text(draft, R.id.heading1));
         assertShows(draft, R.id.tv_plaintif, "1.Sreedevi K.");
         assertShows(draft, R.id.tv_plaintf1, "1.Devika R.");
+        assertShows(draft, R.id.tv_defendent, "2.Biju Varghese");
         assertShows(draft, R.id.tv_defendent, "1.Arun Biju");
-        assertEquals("The plaint of the plaintiff against the defendants for a permanent injunction restraining interference "
+        assertEquals("The plaint of the plaintiffs against the defendants for a permanent injunction restraining interference "
                 + "with the plaint schedule property states as follows:", text(draft, R.id.tv_p1));
-        assertEquals("1.The address for service of all notices and processes on the plaintiff is that of the counsel, "
+        assertEquals("1.The address for service of all notices and processes on the plaintiffs is that of the counsel, "
                 + "Anita MenonChamber 12, Bar Association Building, Kochi, and that of the defendants is as shown above.",
                 text(draft, R.id.para1));
         assertEquals("3.The defendants attempted to trespass into the plaint schedule property on 15/02/2026.", text(draft, R.id.para3));
@@ -44,7 +45,7 @@ public class CivilOsMaTest extends AppTest {
         assertShows(draft, R.id.tv_vacationpara, "1.8 cents of vacant site");
         assertShows(draft, R.id.tv_otherproperpara, "1.A well and pump house");
         assertShows(draft, R.id.tv_defendentname, "2.Biju Vargheseand others");
-        assertEquals("ISreedevi K., the plaintiff, do hereby solemnly affirm that the facts stated in the plaint in the suit for "
+        assertEquals("IRaghavan Nair, the plaintiff, do hereby solemnly affirm that the facts stated in the plaint in the suit for "
                 + "permanent injunction are true.", text(draft, R.id.tv_pname));
     }
 

@@ -86,6 +86,9 @@ public class CivilRaFdpTest extends AppTest {
                 "1.Lakshmi Nair", "3.Gopika R.", "1.Mohanan Nair", "3.Arjun S.",  // FDPpalintif1/2, FDPdefendent1/2
                 "PETITION FOR PASSING A FINAL DECREE", "B.A., LL.B.  " + Gvariables.user_address, // FDPheading1
                 "2.The petitioners and the respondents are the parties",          // FDPpara
+                "9.The properties can be divided into 5 equal shares",            // FDPpara: PARA12
+                "Cause Of Action :\n1.The cause of action arose", "Limitation to Petition:\n2.The petition is filed",
+                "Court Jurisdiction and Court Fee :\n3.The petition is valued", "Prayer:\n4.It is therefore prayed",
                 "Sy. No. 212/1", "TKM/8/120", "A car shed");                      // FDPagri, FDPvacation, FDPother
     }
 
@@ -96,6 +99,8 @@ public class CivilRaFdpTest extends AppTest {
         FDPIA_view view = openRow(hub, R.id.btn_fdp_ia, FDP_IA_Draft.class, 0, FDPIA_view.class);
         assertEquals("FDP No.12/2026", text(view, R.id.tv_year));
         assertTrue(text(view, R.id.tv_p1).contains("appoint an Advocate Commissioner"));
+        assertEquals("I am the first petitioner in the above petition and I know the facts of the case.",
+                text(view, R.id.tv_swcontent));
         assertEquals("Ernakulam", text(view, R.id.tv_place2));
     }
 

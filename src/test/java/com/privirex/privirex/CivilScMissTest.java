@@ -89,8 +89,8 @@ public class CivilScMissTest extends AppTest {
         has(text(view, R.id.tv_plaintif), "1.Priya Joseph", "2.George Joseph");
         has(text(view, R.id.tv_plaintf1), "3.Ann George");
         assertEquals("Respondents", text(view, R.id.defendent));
-        // The minor respondents' task runs (it was created without execute()).
-        has(text(view, R.id.tv_defendent), "3.Fathima Rasheed");
+        // The minor respondents follow the adults.
+        has(text(view, R.id.tv_defendent), "2.Sainaba Rasheed", "3.Fathima Rasheed");
         assertEquals("PETITION FILED UNDER ORDER IX OF THE CODE OF CIVIL PROCEDURE", text(view, R.id.heading1));
         assertEquals("1.The address for service of all notices and processes on the petitioners is that of their counsel"
                 + " Adv. Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi, and that of the respondents"

@@ -56,6 +56,11 @@ public class OtherLawTest extends AppTest {
 
     @Test
     public void mcListsTheDraftsAndTheViewFillsEverySectionItFetches() {
+        // MC's respondents are read with Gvariables.hrc_id, which the HRC draft opened last sets
+        signedIn();
+        fromDrawer("Civil Draft", "HRC", HRC.class).findViewById(R.id.btn_hrc).performClick();
+        rows(follow(HRC_Draft.class)).get(1).performClick();
+        follow(HRCdraft_view.class);
         MC list = drawer("MC", MC.class);
         assertEquals(2, rows(list).size());
         assertEquals("View|1|Ernakulam|Family Court|Maintenance|Deepa Rajesh|Rajesh Kumar|", text(rows(list).get(0)));
@@ -72,6 +77,8 @@ public class OtherLawTest extends AppTest {
         assertTrue(text(view, R.id.para10).startsWith("7.It is therefore prayed"));
         assertEquals("Ernakulam", text(view, R.id.tv_place2));
         assertEquals("Advocate For Petitioner", text(view, R.id.tv_advocatefor));
+        assertShows(view, R.id.tv_defendent, "2.Latha Suresh");
+        assertShows(view, R.id.tv_defendent, "3.Arjun Suresh");
 
         start(MC_Draft.class);
         start(MC_IA_Draft.class);
@@ -106,9 +113,10 @@ public class OtherLawTest extends AppTest {
                 text(view, R.id.para2));
         assertTrue(text(view, R.id.tv_plaintif).contains("2.Jomon Paul"));
         assertTrue(text(view, R.id.tv_plaintf1).contains("3.Ann Maria"));
-        // the minor respondents continue the respondents' numbering
-        assertTrue(text(view, R.id.tv_defendent), text(view, R.id.tv_defendent).contains("2.Kevin Paul"));
-        assertEquals("1.Shiny Pauland others", text(view, R.id.tv_defendentname).trim());
+        // the minor respondents follow the adults and continue their numbering
+        assertShows(view, R.id.tv_defendent, "2.Tomy Paul");
+        assertShows(view, R.id.tv_defendent, "3.Kevin Paul");
+        assertEquals("1.Shiny Pauland others\n2.Tomy Pauland others", text(view, R.id.tv_defendentname).trim());
         assertTrue(text(view, R.id.tv_agripara).contains("2.25 cents of coconut garden"));
         assertEquals("Advocate For Petitioners", text(view, R.id.tv_advocate1));
 
