@@ -173,6 +173,7 @@ public class Antidraft_view extends AppCompatActivity {
 						para6.setJustificationMode(1);
 
 						// look up the bail type of every listed section
+						Gvariables.bail1=Gvariables.bail2=Gvariables.bail3=Gvariables.nonbail1=Gvariables.nonbail2=Gvariables.nonbail3="";
 						ipcsection=c.getString("ANTIC_USER_BAIL_APP_IPC_SECTION");
 						fid = ipcsection.split(",");
 						for(int i1 = 0; i1<fid.length; i1++) {

@@ -437,7 +437,6 @@ public class Bailnondraft_view extends AppCompatActivity {
                     Gvariables.bailn_draftview_info = res;
                     int j = 0,i=0;
                     String str = "",str6="",str7="",str8="",str9="",str10="",str11="",str12="",str13="",str14="";
-                    String str_p;
                     // Single-value views such as date, place, header and case number are
                     // overwritten on every row, so they show the last row. The str* builders keep
                     // adding across rows instead, so with two rows each paragraph appears twice.
@@ -541,46 +540,6 @@ public class Bailnondraft_view extends AppCompatActivity {
                             }
                         }
 
-                        if(ipcSection!="" )
-                        {
-                            if(section1!="")
-                            {
-                                if(section2!="")
-                                {
-                                    Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable2 + Gvariables.countbailable3;
-                                    Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2 + Gvariables.countNonbailable3;
-                                }
-                                else
-                                {
-                                    Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable2 ;
-                                    Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2;
-                                }
-                            }
-                            else if(section2!="")
-                            {
-                                Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable3 ;
-                                Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable3;
-                            }
-                            else if(ipcSection!="")
-                            {
-                                Gvariables.totalbailcount = Gvariables.countbailable  ;
-                                Gvariables.totalnonbailcount = Gvariables.countNonbailable ;
-                            }
-
-                            // Any non-bailable count above zero selects the 437 heading. A total
-                            // of zero selects 436.
-                            if(Gvariables.totalnonbailcount > 0)
-                            {
-                                str_p = "Application Filling Under Section 437 of CrPC";
-                                heading1.setText(str_p);
-                            }
-                            else
-                            {
-                                str_p = "Application Filling Under Section 436 of CrPC";
-                                heading1.setText(str_p);
-                            }
-                        }
-
                         // The same three fields are read and split again into separate arrays, so
                         // the text lookups do not share arrays with the count lookups.
                         String actSection =json.getString("USER_BAIL_APPLCTN_IPC_SECTION");
@@ -632,118 +591,173 @@ public class Bailnondraft_view extends AppCompatActivity {
                             }
                         }
 
-                        // Paragraph 1 lists each section string followed by its act name, then the
-                        // complainant name. The text is built from the Gvariables values present
-                        // at the moment this line runs.
-                        if(actSection!="" )
-                        {
-                            if(actSection1!="")
-                            {
-                                if(actSection2!="")
-                                {
-                                    // Only this three-list form puts a single space before the
-                                    // complainant name. The other forms put two spaces.
-                                    str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + " "     + Gvariables.Sectionvalue3+ " " + Gvariables.ipcactname3 + " " + "Stating at State by " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
-                                    subpara1.setText(str_p);
-                                    subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
-
-                                else
-                                {
-                                    str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + " " + "Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
-                                    subpara1.setText(str_p);
-                                    subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
+                        // The heading and paragraphs 1 and 2 read the counts, sections and act names
+                        // that the lookups above fill in. execute() runs tasks one after another in
+                        // the order started, so this task's onPostExecute comes after all of theirs.
+                        new AsyncTask<String, Void, Void>() {
+                            @Override
+                            protected Void doInBackground(String... params) {
+                                return null;
                             }
-                            else if(actSection2!="")
-                            {
-                                str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + " " + "Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
-                                subpara1.setText(str_p);
-                                subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                            }
-                            else if(actSection!="")
-                            {
-                                str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para +"  " +"Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
-                                subpara1.setText(str_p);
-                                subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                            }
-                        }
 
-
-                        if(actSection!="" )
-                        {
-                            if(actSection1!="")
-                            {
-                                if(actSection2!="")
-                                {
-                                    // Paragraph 2 calls the offences "Non Bailable" when
-                                    // totalnonbailcount is above zero and "Bailable" otherwise,
-                                    // using the total as last computed at line 472, 477, 483 or
-                                    // 488.
-                                    if(Gvariables.totalnonbailcount > 0)
+                            @Override
+                            protected void onPostExecute(Void result) {
+                                try {
+                                    String str_p;
+                                    if(ipcSection!="" )
                                     {
-                                        str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + Gvariables.Sectionvalue3 + " " + "of"+" "+ Gvariables.ipcactname3 +" "+ "is Non Bailable In Nature";
-                                        para1.setText(str_p);
-                                        para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                        if(section1!="")
+                                        {
+                                            if(section2!="")
+                                            {
+                                                Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable2 + Gvariables.countbailable3;
+                                                Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2 + Gvariables.countNonbailable3;
+                                            }
+                                            else
+                                            {
+                                                Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable2 ;
+                                                Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2;
+                                            }
+                                        }
+                                        else if(section2!="")
+                                        {
+                                            Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable3 ;
+                                            Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable3;
+                                        }
+                                        else if(ipcSection!="")
+                                        {
+                                            Gvariables.totalbailcount = Gvariables.countbailable  ;
+                                            Gvariables.totalnonbailcount = Gvariables.countNonbailable ;
+                                        }
+
+                                        // Any non-bailable count above zero selects the 437 heading. A total
+                                        // of zero selects 436.
+                                        if(Gvariables.totalnonbailcount > 0)
+                                        {
+                                            str_p = "Application Filling Under Section 437 of CrPC";
+                                            heading1.setText(str_p);
+                                        }
+                                        else
+                                        {
+                                            str_p = "Application Filling Under Section 436 of CrPC";
+                                            heading1.setText(str_p);
+                                        }
                                     }
 
-                                    else
+                                    // Paragraph 1 lists each section string followed by its act name, then the complainant name.
+                                    if(actSection!="" )
                                     {
-                                        str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + Gvariables.Sectionvalue3 + " " + "of"+" "+ Gvariables.ipcactname3 +" "+ "is Bailable In Nature";
-                                        para1.setText(str_p);
-                                        para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                    }
-                                }
+                                        if(actSection1!="")
+                                        {
+                                            if(actSection2!="")
+                                            {
+                                                // Only this three-list form puts a single space before the
+                                                // complainant name. The other forms put two spaces.
+                                                str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + " "     + Gvariables.Sectionvalue3+ " " + Gvariables.ipcactname3 + " " + "Stating at State by " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
+                                                subpara1.setText(str_p);
+                                                subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
 
-                                else
-                                {
-                                    if(Gvariables.totalnonbailcount > 0)
-                                    {
-                                        str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + " is Non Bailable In Nature";
-                                        para1.setText(str_p);
-                                        para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            else
+                                            {
+                                                str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + " " + "Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
+                                                subpara1.setText(str_p);
+                                                subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
+                                        }
+                                        else if(actSection2!="")
+                                        {
+                                            str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + " " + "Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
+                                            subpara1.setText(str_p);
+                                            subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                        }
+                                        else if(actSection!="")
+                                        {
+                                            str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para +"  " +"Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
+                                            subpara1.setText(str_p);
+                                            subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                        }
                                     }
 
-                                    else
+
+                                    if(actSection!="" )
                                     {
-                                        str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + " is Bailable In Nature";
-                                        para1.setText(str_p);
-                                        para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                        if(actSection1!="")
+                                        {
+                                            if(actSection2!="")
+                                            {
+                                                // Paragraph 2 calls the offences "Non Bailable" when
+                                                // totalnonbailcount is above zero and "Bailable" otherwise,
+                                                // using the total computed above.
+                                                if(Gvariables.totalnonbailcount > 0)
+                                                {
+                                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + Gvariables.Sectionvalue3 + " " + "of"+" "+ Gvariables.ipcactname3 +" "+ "is Non Bailable In Nature";
+                                                    para1.setText(str_p);
+                                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                                }
+
+                                                else
+                                                {
+                                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + Gvariables.Sectionvalue3 + " " + "of"+" "+ Gvariables.ipcactname3 +" "+ "is Bailable In Nature";
+                                                    para1.setText(str_p);
+                                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                                }
+                                            }
+
+                                            else
+                                            {
+                                                if(Gvariables.totalnonbailcount > 0)
+                                                {
+                                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + " is Non Bailable In Nature";
+                                                    para1.setText(str_p);
+                                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                                }
+
+                                                else
+                                                {
+                                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues2 + " " + Gvariables.ipcactname2 + ", " + " is Bailable In Nature";
+                                                    para1.setText(str_p);
+                                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                                }
+                                            }
+                                        }
+                                        else if(actSection2!="")
+                                        {
+                                            if(Gvariables.totalnonbailcount > 0)
+                                            {
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + ", " + " is Non Bailable In Nature";
+                                                para1.setText(str_p);
+                                                para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
+                                            else
+                                            {
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + ", " + " is Bailable In Nature";
+                                                para1.setText(str_p);
+                                                para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
+                                        }
+                                        else if(actSection!="")
+                                        {
+                                            if(Gvariables.totalnonbailcount > 0)
+                                            {
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Non Bailable In Nature";
+                                                para1.setText(str_p);
+                                                para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
+
+                                            else
+                                            {
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Bailable In Nature";
+                                                para1.setText(str_p);
+                                                para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+                                            }
+                                        }
                                     }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                             }
-                            else if(actSection2!="")
-                            {
-                                if(Gvariables.totalnonbailcount > 0)
-                                {
-                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + ", " + " is Non Bailable In Nature";
-                                    para1.setText(str_p);
-                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
-                                else
-                                {
-                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + ", " + " is Bailable In Nature";
-                                    para1.setText(str_p);
-                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
-                            }
-                            else if(actSection!="")
-                            {
-                                if(Gvariables.totalnonbailcount > 0)
-                                {
-                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Non Bailable In Nature";
-                                    para1.setText(str_p);
-                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
-
-                                else
-                                {
-                                    str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Bailable In Nature";
-                                    para1.setText(str_p);
-                                    para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                                }
-                            }
-                        }
+                        }.execute();
 
 
                     }

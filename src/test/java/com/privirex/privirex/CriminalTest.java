@@ -39,28 +39,32 @@ public class CriminalTest extends AppTest {
     }
 
     @Test
-    public void bailApplicationSearchOpensTheDraftAndLooksUpItsSections() {
-        Gvariables.Sectionvalues1 = Gvariables.Sectionvalues2 = Gvariables.Sectionvalue3 = "";
-        PCR host = start(PCR.class);
-        forgetStarted();
-        DrawerTest.tap(host, "Criminal Drafts", "Bail Applications");
-        BailApplication hub = follow(BailApplication.class);
+    public void bailDraftsOpenedInTurnShowEachItsOwnSectionsAndHeading() {
+        BailApplication hub = fromDrawer("Criminal Drafts", "Bail Applications", BailApplication.class);
         hub.findViewById(R.id.btn_bail).performClick();
         Bail_Non_Bail list = follow(Bail_Non_Bail.class);
         assertEquals(2, rows(list).size());
-        Bailnondraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kalamassery",
-                "Suresh Kumar", Bailnondraft_view.class);
+        String aluva = "2.Accused submitting that,while the offence under Sections  323,506,  of Indian Penal Code, 1860, "
+                + "323,506, Indian Penal Code, 1860,  is Bailable In Nature";
+        rows(list).get(0).performClick();
+        Bailnondraft_view view = follow(Bailnondraft_view.class);
+        assertEquals("Application Filling Under Section 436 of CrPC", text(view, R.id.heading1));
+        assertEquals(aluva, text(view, R.id.para1));
+        view.onBackPressed();
+        view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Kalamassery", "Suresh Kumar",
+                Bailnondraft_view.class);
         assertShows(view, R.id.tv_header1, "At Kalamassery");
         assertEquals("Crime.No.245/2026", text(view, R.id.tv_year));
         assertShows(view, R.id.para4, "only son of his aged parents");
-        assertEquals("379,411,", Gvariables.Sectionvalues1);
-        assertEquals("25,", Gvariables.Sectionvalues2);
-        assertEquals("118,120,", Gvariables.Sectionvalue3);
-        assertEquals("Indian Penal Code, 1860", Gvariables.item_para);
-        assertEquals("Arms Act, 1959", Gvariables.ipcactname2);
-        assertEquals("Kerala Police Act, 2011", Gvariables.ipcactname3);
-        assertEquals(2, Gvariables.countNonbailable);
-        assertEquals(2, Gvariables.countbailable3);
+        assertEquals("Application Filling Under Section 437 of CrPC", text(view, R.id.heading1));
+        assertShows(view, R.id.tv_p1, "charged under Sections 379,411, Indian Penal Code, 1860 25, Arms Act, 1959 "
+                + "118,120, Kerala Police Act, 2011 Stating at State by State of Kerala rep. by the SHO, Kalamassery");
+        assertShows(view, R.id.para1, "Sections  379,411,  of Indian Penal Code, 1860, 25, Arms Act, 1959, 118,120, "
+                + "of Kerala Police Act, 2011 is Non Bailable In Nature");
+        view.onBackPressed();
+        view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Aluva", "Biju Thomas", Bailnondraft_view.class);
+        assertEquals("Application Filling Under Section 436 of CrPC", text(view, R.id.heading1));
+        assertEquals(aluva, text(view, R.id.para1));
     }
 
     @Test
@@ -80,14 +84,17 @@ public class CriminalTest extends AppTest {
     }
 
     @Test
-    public void anticipatoryBailOpensItsDraftWithEachSectionLookedUp() {
-        Gvariables.bail1 = Gvariables.bail2 = Gvariables.bail3 = "";
-        Gvariables.nonbail1 = Gvariables.nonbail2 = Gvariables.nonbail3 = "";
+    public void anticipatoryBailDraftsOpenedInTurnListEachItsOwnSections() {
         BailApplication hub = start(BailApplication.class);
         hub.findViewById(R.id.btn_anticipatory).performClick();
         Anticipatory list = follow(Anticipatory.class);
         assertEquals(2, rows(list).size());
-        Antidraft_view view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
+        String nisha = "under 323 of Indian Penal Code, 1860 , , ,Is Bailable In Nature, , ,  Is Non Bailable";
+        rows(list).get(0).performClick();
+        Antidraft_view view = follow(Antidraft_view.class);
+        assertShows(view, R.id.para2, nisha);
+        view.onBackPressed();
+        view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
                 Antidraft_view.class);
         assertShows(view, R.id.tv_header1, "At Ernakulam");
         assertEquals("Crl. Mis No.        /2027", text(view, R.id.tv_year));
@@ -95,6 +102,9 @@ public class CriminalTest extends AppTest {
         assertShows(view, R.id.para1, "Rs. 4,00,000");
         assertShows(view, R.id.para2, "under 506 of Indian Penal Code, 1860 , , ,Is Bailable In Nature, "
                 + "420 of Indian Penal Code, 1860 , ,  Is Non Bailable");
+        view.onBackPressed();
+        view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Nisha", "Nisha Raghavan", Antidraft_view.class);
+        assertShows(view, R.id.para2, nisha);
     }
 
     @Test
