@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** My Chamber (E-Courts), My Account, Events and Feed Back, reached through the drawer as a user does. */
@@ -161,7 +160,6 @@ public class ChamberTest extends AppTest {
     @Test
     public void noTypeChosenOrNoReplyIsAnswered() {
         signedIn();
-        Gvariables.feedbacktype = "Request";
         Viewfeedback view = start(Viewfeedback.class);
         forgetStarted();
         view.findViewById(R.id.btn_view_feedback).performClick();
@@ -177,10 +175,8 @@ public class ChamberTest extends AppTest {
     @Test
     public void textShowsTheChosenFeedbackAndLacStarts() {
         signedIn();
-        Gvariables.feedbacktype = "Complaint";
-        Gvariables.Feedback_ID.clear();
-        Gvariables.Feedback_ID.addAll(Arrays.asList("5", "6"));
-        Gvariables.columnid = 2;
+        // nothing in the app starts this screen: it shows what View Feedback left chosen
+        feedbackOfType(start(Viewfeedback.class), "Complaint").get(1).performClick();
         text screen = start(text.class);
         assertEquals("1", text(screen, R.id.textView10));
         assertEquals("Complaint", text(screen, R.id.textView12));

@@ -213,7 +213,7 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void anEmptyListSaysSoAndOkLeavesIt() {
-        Gvariables.user_id = "2";
+        signedIn("9000000002", "secret2");
         Class<?>[][] listAndTarget = {{Bail_NI_Act.class, Home.class}, {Anticipatory.class, BailApplication.class},
                 {PCR_NI.class, PCR.class}, {Birth_and_Date.class, Home.class}};
         for (Class<?>[] pair : listAndTarget) {

@@ -71,15 +71,10 @@ public class LibraryTest extends AppTest {
         assertEquals(3, paras.getChildCount());
         assertEquals("The communication of a proposal is complete when it comes to the knowledge of the person to whom it is made.",
                 ((TextView) paras.getChildAt(0)).getText().toString());
-    }
 
-    @Test
-    public void aSectionWithoutTextSaysSoAndOkGoesBackToTheSections() {
-        signedIn();
-        Gvariables.chaptermaster_id = "2";
-        Gvariables.sec_num = "6";
-        Gvariables.sec_title = "Revocation how made";
-        start(Fulldetail_info.class);
+        // a section without text says so, and OK goes back to the sections
+        tapRow(sections, R.id.recyclers_view, 3);
+        follow(Fulldetail_info.class);
         forgetStarted();
         pressOk("No Datas yet");
         follow(SectionName.class);
