@@ -114,6 +114,10 @@ public class Addfeedback extends AppCompatActivity implements android.view.View.
             if(feedback_title != null && feedback_title.length() != 0)
             {
                 if(feedback_desc != null && feedback_desc.length() != 0){
+                    if(s1.getSelectedItemPosition() == 0){
+                        Toast.makeText(getApplicationContext(),"please select Feedback Type",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Only reached when title and description are both non-empty.
                     new AsyncCallWS().execute();
                 }else{
@@ -181,16 +185,15 @@ public class Addfeedback extends AppCompatActivity implements android.view.View.
 
         @Override
         protected void onPostExecute(Void result) {
-            // Only a reply of "false", in any letter case, counts as a failure. Any other text,
-            // including an empty one, is shown as sent and opens Home.
+            // Only a reply of "true", in any letter case, counts as sent and opens Home. Any other
+            // text, including an empty one, is shown as a failure.
             if(resp.equalsIgnoreCase("true")){
                 Toast.makeText(getApplicationContext(),"sent Successfully",Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(getApplicationContext(),Home.class));
             }else if(resp.equalsIgnoreCase("false")){
                 Toast.makeText(getApplicationContext(),"failed to add Feedback",Toast.LENGTH_SHORT).show();
             }else {
-                Toast.makeText(getApplicationContext(),"sent Successfully",Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(getApplicationContext(),Home.class));
+                Toast.makeText(getApplicationContext(),"failed to add Feedback",Toast.LENGTH_SHORT).show();
             }
         }
         @Override
