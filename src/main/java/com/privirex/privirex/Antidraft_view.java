@@ -111,7 +111,7 @@ public class Antidraft_view extends AppCompatActivity {
 					// another call.
 					Gvariables.anti_draftview_info=res;
 					String pe="",de = "", de1="",plus="",res_dem="",petitmore="";
-					String rset="",numberset="";
+					String rset="",numberset="",petiset="";
 					int i=0;
 
 					// i counts rows from 1. Views set directly show only the last row's values.
@@ -126,7 +126,7 @@ public class Antidraft_view extends AppCompatActivity {
 
 						// With no case number, a gap is left before "/" and FILINGYEAR so the
 						// number can be filled in by hand.
-						if(c.getString("ANTIC_USER_BAIL_APP_CMISSNO").equals("") || c.getString("ANTIC_USER_BAIL_APP_CMISSNO")==null){
+						if(c.isNull("ANTIC_USER_BAIL_APP_CMISSNO") || c.getString("ANTIC_USER_BAIL_APP_CMISSNO").equals("")){
 							year.setText("Crl. Mis No.        /"+ c.getString("FILINGYEAR"));
 						}else{
 							year.setText("Crl. Mis No."+ c.getString("ANTIC_USER_BAIL_APP_CMISSNO")+"/"+ c.getString("FILINGYEAR"));
@@ -135,7 +135,7 @@ public class Antidraft_view extends AppCompatActivity {
 						pe=pe+c.getString("ANTIC_USER_BAIL_APP_PETI_NAME")+System.getProperty("line.separator")+" Age about"+c.getString("ANTIC_USER_BAIL_APP_PETI_AGE")+"Years"+System.getProperty("line.separator")
 								+c.getString("ANTIC_USER_BAIL_APP_ADDRESS");
 
-                        pe=pe+c.getString("ANTIC_USER_BAIL_APP_PETI_NAME")+" and Others";
+                        petiset=petiset+c.getString("ANTIC_USER_BAIL_APP_PETI_NAME")+" and Others";
                         numberset=numberset+"\n"+i;
 
 						de=de+c.getString("ANTIC_USER_BAIL_APP_RESP_NAME")+System.getProperty("line.separator")+"Age about"+c.getString("ANTIC_USER_BAIL_APP_RESP_AGE")+"Years"+System.getProperty("line.separator")
