@@ -82,6 +82,11 @@ TextView name;
         finish();
         return true;
     }
+    @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
+    }
     public void startLoadData() {
         mProgressBar.setCancelable(false);
         mProgressBar.setMessage("Loading");
@@ -230,7 +235,9 @@ TextView name;
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
 
