@@ -103,11 +103,10 @@ public class BD_view extends AppCompatActivity {
         // must be stored before the tasks below start, because their background work reads it.
         Gvariables.bd_id = Gvariables.bduserid.get(Gvariables.bdcolumnid - 1);
         // heading1 relies on Gvariables.bd_type, which on this screen is set only in the result
-        // handler of this task.
+        // handler of this task, so heading1 is started from that handler.
         new AsyncCallWS_cname_pname().execute();
         new AsyncCallWS_plaintif1().execute();
         new AsyncCallWS_defendent1().execute();
-        new AsyncCallWS_heading1().execute();
         new AsyncCallWS_subpara1().execute();
 
         // The dialog is time-based. It hides after two seconds whether or not the five requests
@@ -143,6 +142,14 @@ public class BD_view extends AppCompatActivity {
         // The Up arrow finishes this screen and returns to whichever activity started it.
         finish();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -490,9 +497,9 @@ public class BD_view extends AppCompatActivity {
                     for (int j = 0; j < res.length(); j++) {
                         JSONObject object = res.getJSONObject(j);
                         m = m + 1;
-                        // There is no separator between rows. Two rows give "N1\nA1N2\nA2", with
+                        // Rows are separated by a line break. Two rows give "N1\nA1\nN2\nA2", with
                         // each name above its address.
-                        paragraph2 = paragraph2 + object.getString("USER_BIRTH_DEATH_RESPOND_NAME") + "\n" + object.getString("USER_BIRTH_DEATH_RESPOND_ADDRESS");
+                        paragraph2 = paragraph2 + (paragraph2.isEmpty() ? "" : "\n") + object.getString("USER_BIRTH_DEATH_RESPOND_NAME") + "\n" + object.getString("USER_BIRTH_DEATH_RESPOND_ADDRESS");
                         paragraph = paragraph + m + "." + object.getString("USER_BIRTH_DEATH_RESPOND_NAME") + " and Others";
 
                     }
@@ -531,7 +538,7 @@ public class BD_view extends AppCompatActivity {
                     for (int j = 0; j < res.length(); j++) {
                         JSONObject object = res.getJSONObject(j);
                         k = k + 1;
-                        paragraph2 = paragraph2 + object.getString("USER_BIRTH_DEATH_PETITIONER_NAME") + "\n" + object.getString("USER_BIRTH_DEATH_PETITIONER_AADRS");
+                        paragraph2 = paragraph2 + (paragraph2.isEmpty() ? "" : "\n") + object.getString("USER_BIRTH_DEATH_PETITIONER_NAME") + "\n" + object.getString("USER_BIRTH_DEATH_PETITIONER_AADRS");
                         paragraph = paragraph + k + "." + object.getString("USER_BIRTH_DEATH_PETITIONER_NAME") + " and Others";
 
                         number = number + "\n" + k;
@@ -603,7 +610,7 @@ public class BD_view extends AppCompatActivity {
                         // A non-empty case number such as 45 gives "Mis. No.45/" followed by
                         // FILINGYEAR. getString throws if the key is absent, which skips the
                         // remaining rows.
-                        if (!(object.getString("USER_BIRTH_DEATH_CASE_NO").equals("")) && object.getString("USER_BIRTH_DEATH_CASE_NO") != null) {
+                        if (!(object.getString("USER_BIRTH_DEATH_CASE_NO").equals("")) && !object.isNull("USER_BIRTH_DEATH_CASE_NO")) {
 
                             year.setText("Mis. No." + object.getString("USER_BIRTH_DEATH_CASE_NO") + "/" + object.getString("FILINGYEAR"));
                         } else {
@@ -617,6 +624,7 @@ public class BD_view extends AppCompatActivity {
 
                 }
             }
+            new AsyncCallWS_heading1().execute();
         }
     }
 }
