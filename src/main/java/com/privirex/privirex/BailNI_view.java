@@ -161,25 +161,25 @@ public class BailNI_view extends AppCompatActivity {
                             // Paragraphs 3 and 5 and the prayer (7) come from the application
                             // record. Paragraphs 1 to 5 all start with the advocate's side.
                             parah1.setText("1.            The "+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR")+
-                                    "issubmitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA1"));
+                                    " is submitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA1"));
                             // Inter-word justification stretches the spaces so that each full line
                             // fills the view's width.
                             parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                             para2.setText("2.             The "+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR")+
-                                    "issubmitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA2"));
+                                    " is submitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA2"));
                             para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                             para3.setText("3.             The "+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR")+
-                                    "issubmitting that,"+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_EAA_CT"));
+                                    " is submitting that,"+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_EAA_CT"));
                             para3.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                             para4.setText("4.             The "+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR")+
-                                    "issubmitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA4"));
+                                    " is submitting that,"+jsonObj.getString("BAIL_APPLN_NI_ADM_PARA4"));
                             para4.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                             para5.setText("5.             The "+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_ADVOCATE_FOR")+
-                                    "issubmitting that,"+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_EAPI_P_LD"));
+                                    " is submitting that,"+jsonObj_bailadm.getString("USER_BAIL_NI_APPLCTN_EAPI_P_LD"));
                             para5.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                             // Paragraph 6 is the only numbered paragraph without the advocate-side
