@@ -72,8 +72,7 @@ public class Bail_NI_Act extends AppCompatActivity
     }
 
     /**
-     * Only non-empty text starts the search. Otherwise the user is prompted and this screen is
-     * launched again.
+     * Only non-empty text starts the search. Otherwise the user is prompted.
      */
     public void onClick(View v) {
         if (v.getId() == R.id.search1) {
@@ -90,8 +89,6 @@ public class Bail_NI_Act extends AppCompatActivity
                     }
                 });
                 alertDialog1.show();
-                Intent i = new Intent(getApplicationContext(), Bail_NI_Act.class);
-                startActivity(i);
             }
         }
 
@@ -125,7 +122,7 @@ public class Bail_NI_Act extends AppCompatActivity
     }
 
     /**
-     * Shows a spinner that cannot be dismissed. LoadDataTask then hides it and builds the table on
+     * Shows a spinner that cannot be dismissed. LoadDataTask then dismisses it and builds the table on
      * the main thread.
      */
     public void startLoadData() {
@@ -188,7 +185,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 // Widths here are in pixels.
                 tv0.setWidth(400);
                 tv0.setBackgroundColor(Color.parseColor("#cceeff"));
-                tv0.setText(String.format(model.bail_ni_complaint) + "  " + "\n");
+                tv0.setText(String.valueOf(model.bail_ni_complaint) + "  " + "\n");
                 tv0.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
@@ -205,7 +202,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv1.setWidth(400);
                 tv1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv1.setTextColor(Color.parseColor("#000000"));
-                tv1.setText(String.format(model.bail_ni_advocate) + "  " + "\n");
+                tv1.setText(String.valueOf(model.bail_ni_advocate) + "  " + "\n");
             }
 
 
@@ -221,7 +218,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv2.setWidth(400);
                 tv2.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv2.setTextColor(Color.parseColor("#000000"));
-                tv2.setText(String.format(model.bail_ni_accused) + "  " + "\n");
+                tv2.setText(String.valueOf(model.bail_ni_accused) + "  " + "\n");
             }
 
             //tv3
@@ -236,7 +233,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv3.setWidth(400);
                 tv3.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv3.setTextColor(Color.parseColor("#000000"));
-                tv3.setText(String.format(model.bail_ni_caseno) + "  " + "\n");
+                tv3.setText(String.valueOf(model.bail_ni_caseno) + "  " + "\n");
             }
 
             //tv4
@@ -325,7 +322,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 TableRow.LayoutParams tvSepLay = new TableRow.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                tvSepLay.span = 4;
+                tvSepLay.span = 5;
 
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#212020"));
@@ -397,7 +394,9 @@ public class Bail_NI_Act extends AppCompatActivity
                         startActivity(ip);
                     }
                 });
-                alertDialog1.show();
+                if (!isDestroyed()) {
+                    alertDialog1.show();
+                }
             }
         }
     }
@@ -449,7 +448,9 @@ public class Bail_NI_Act extends AppCompatActivity
 
                     }
                 });
-                alertDialog1.show();
+                if (!isDestroyed()) {
+                    alertDialog1.show();
+                }
 
                 // BailApplication starts straight after the dialog is shown, without waiting for
                 // Ok.
@@ -477,8 +478,8 @@ public class Bail_NI_Act extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            // The spinner is hidden before the table is built, and both happen on the main thread.
-            mProgressBar.hide();
+            // The spinner is dismissed before the table is built, and both happen on the main thread.
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -491,4 +492,11 @@ public class Bail_NI_Act extends AppCompatActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
