@@ -188,8 +188,8 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
         @Override
         protected void onPostExecute(String result) {
 
-            // Runs on the main thread, so it is safe to hide the dialog and build views here.
-            mProgressBar.hide();
+            // Runs on the main thread, so it is safe to dismiss the dialog and build views here.
+            mProgressBar.dismiss();
             loadData();
 
         }
@@ -246,7 +246,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 ch.setWidth(400);
                 ch.setBackgroundColor(Color.parseColor("#cceeff"));
                 // The trailing spaces and newline pad each cell below its text.
-                ch.setText(String.format(currentInvoice.bail_non_complaint) + "  " + "\n");
+                ch.setText(currentInvoice.bail_non_complaint + "  " + "\n");
                 ch.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
@@ -266,7 +266,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 cc.setWidth(400);
                 cc.setBackgroundColor(Color.parseColor("#99e6ff"));
                 cc.setTextColor(Color.parseColor("#000000"));
-                cc.setText(String.format(currentInvoice.bail_non_advocate) + "  " + "\n");
+                cc.setText(currentInvoice.bail_non_advocate + "  " + "\n");
             }
             //accused
 
@@ -284,7 +284,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 cd.setWidth(400);
                 cd.setBackgroundColor(Color.parseColor("#cceeff"));
                 cd.setTextColor(Color.parseColor("#000000"));
-                cd.setText(String.format(currentInvoice.bail_non_accused) + "  " + "\n");
+                cd.setText(currentInvoice.bail_non_accused + "  " + "\n");
             }
 
             //case type
@@ -302,7 +302,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 ce.setWidth(400);
                 ce.setBackgroundColor(Color.parseColor("#99e6ff"));
                 ce.setTextColor(Color.parseColor("#000000"));
-                ce.setText(String.format(currentInvoice.bail_non_casetype) + "  " + "\n");
+                ce.setText(currentInvoice.bail_non_casetype + "  " + "\n");
             }
             //case no
 
@@ -320,7 +320,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 cf.setWidth(400);
                 cf.setBackgroundColor(Color.parseColor("#cceeff"));
                 cf.setTextColor(Color.parseColor("#000000"));
-                cf.setText(String.format(currentInvoice.bail_non_caseno) + "  " + "\n");
+                cf.setText(currentInvoice.bail_non_caseno + "  " + "\n");
             }
             //fir no
 
@@ -338,7 +338,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 cg.setWidth(400);
                 cg.setBackgroundColor(Color.parseColor("#99e6ff"));
                 cg.setTextColor(Color.parseColor("#000000"));
-                cg.setText(String.format(currentInvoice.bail_non_fir) + "  " + "\n");
+                cg.setText(currentInvoice.bail_non_fir + "  " + "\n");
             }
 
 
@@ -429,7 +429,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 });
             }
             mTableLayout.addView(tr, trParams);
-            // After each data row comes a 1 px dark row that acts as a separator line, spanning 4
+            // After each data row comes a 1 px dark row that acts as a separator line, spanning 7
             // columns.
             if(current > -1) { trParams = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT,
                     TableLayout.LayoutParams.WRAP_CONTENT);
@@ -438,7 +438,7 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                 tr1.setLayoutParams(trParams);
                 TableRow.LayoutParams params1 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                params1.span = 4;
+                params1.span = 7;
                 TextView ddd = new TextView(this);
 
                 ddd.setLayoutParams(params1);
@@ -469,7 +469,6 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
                             }
                         });
                 alertDialog.show();
-                startActivity(new Intent(getApplicationContext(), Bail_Non_Bail.class));
 
 
 
@@ -536,7 +535,9 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
 
                             }
                         });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
 
             }
         }
@@ -548,5 +549,13 @@ public class Bail_Non_Bail extends AppCompatActivity  implements NavigationDrawe
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
