@@ -282,7 +282,7 @@ public class Bailnondraft_view extends AppCompatActivity {
         @Override
         protected Void doInBackground(String... params) {
             Service ws = new Service();
-            res = ws.Bailn_head(ipcact);
+            res = ws.Bailn_paras(ipcact);
             return null;
         }
 
@@ -465,16 +465,16 @@ public class Bailnondraft_view extends AppCompatActivity {
                         // subpara1 carries 1 and para1 carries 2.
                         str9 = str9 +"The Above Application Submitting behalf of the "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" ,before this Hon'ble Court as follows";
                         tv_p1_test.setText(str9);
-                        str10=str10+"4.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+"Submitting that,there are no allegations against this accused for having committed any offence punishable.";
+                        str10=str10+"4.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" Submitting that,there are no allegations against this accused for having committed any offence punishable.";
                         para3.setText(str10);
                         // setJustificationMode exists only from API level 26 onward.
                         para3.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
-                        str11=str11+"5.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+"Submitting that, "+json.getString("USER_BAIL_APPLCTN_ACCUSED_PERSONAL_INFO");
+                        str11=str11+"5.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" Submitting that, "+json.getString("USER_BAIL_APPLCTN_ACCUSED_PERSONAL_INFO");
                         para4.setText(str11);
                         para4.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
-                        str13=str13+"6.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+"Submitting that, "+json.getString("USER_BAIL_APPLCTN_COURT_TRIABLE");
+                        str13=str13+"6.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" Submitting that, "+json.getString("USER_BAIL_APPLCTN_COURT_TRIABLE");
                         para5.setText(str13);
                         para5.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
@@ -482,11 +482,11 @@ public class Bailnondraft_view extends AppCompatActivity {
                         para7.setText(str14);
                         para7.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
-                        str6=str6+"3.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+"Submitting that, "+json.getString("BAIL_APP_ADMN_1_PARA2");
+                        str6=str6+"3.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" Submitting that, "+json.getString("BAIL_APP_ADMN_1_PARA2");
                         para2.setText(str6);
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
-                        str=str+"7.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+"Submitting that, "+json.getString("BAIL_APP_ADMN_1_PARA5");
+                        str=str+"7.The "+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+" Submitting that, "+json.getString("BAIL_APP_ADMN_1_PARA5");
                         para6.setText(str);
                         para6.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
@@ -503,7 +503,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                         // gives two entries, but "302,34" stays one entry.
                         fid2=section2.split(",    ");
 
-                        if(ipcSection!="")
+                        if(!ipcSection.isEmpty())
                         {
                             // The counters are zeroed before the tasks start. A counting
                             // onPostExecute cannot run until this method returns, so the reset
@@ -518,7 +518,7 @@ public class Bailnondraft_view extends AppCompatActivity {
 
                         }
 
-                        if(section1!="")
+                        if(!section1.isEmpty())
                         {
                             Gvariables.countbailable2 = 0;
                             Gvariables.countNonbailable2 =0;
@@ -529,7 +529,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                             }
                         }
 
-                        if(section2!="")
+                        if(!section2.isEmpty())
                         {
                             Gvariables.countbailable3 = 0;
                             Gvariables.countNonbailable3 = 0;
@@ -556,7 +556,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                         ipcact = json.getString("USER_BAIL_APPLCTN_IPC_ACT");
                         ipcact2= json.getString("USER_BAIL_APPLCTN_ADDITION_ACT1");
                         ipcact3 = json.getString("USER_BAIL_APPLCTN_ADDITION_ACT2");
-                        if(actSection!="")
+                        if(!actSection.isEmpty())
                         {
                             AsyncCallWS_p1 task = new AsyncCallWS_p1();
                             task.execute();
@@ -569,7 +569,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                                 task2.execute(fid_1[k]);
                             }
                         }
-                        if(actSection1!="")
+                        if(!actSection1.isEmpty())
                         {
                             AsyncCallWS_p1_m task_m = new AsyncCallWS_p1_m();
                             task_m.execute();
@@ -580,7 +580,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                             }
                         }
 
-                        if(actSection2!="")
+                        if(!actSection2.isEmpty())
                         {
                             AsyncCallWS_p1_mn task_mn = new AsyncCallWS_p1_mn();
                             task_mn.execute();
@@ -604,11 +604,11 @@ public class Bailnondraft_view extends AppCompatActivity {
                             protected void onPostExecute(Void result) {
                                 try {
                                     String str_p;
-                                    if(ipcSection!="" )
+                                    if(!ipcSection.isEmpty() )
                                     {
-                                        if(section1!="")
+                                        if(!section1.isEmpty())
                                         {
-                                            if(section2!="")
+                                            if(!section2.isEmpty())
                                             {
                                                 Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable2 + Gvariables.countbailable3;
                                                 Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2 + Gvariables.countNonbailable3;
@@ -619,12 +619,12 @@ public class Bailnondraft_view extends AppCompatActivity {
                                                 Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable2;
                                             }
                                         }
-                                        else if(section2!="")
+                                        else if(!section2.isEmpty())
                                         {
                                             Gvariables.totalbailcount = Gvariables.countbailable + Gvariables.countbailable3 ;
                                             Gvariables.totalnonbailcount = Gvariables.countNonbailable + Gvariables.countNonbailable3;
                                         }
-                                        else if(ipcSection!="")
+                                        else if(!ipcSection.isEmpty())
                                         {
                                             Gvariables.totalbailcount = Gvariables.countbailable  ;
                                             Gvariables.totalnonbailcount = Gvariables.countNonbailable ;
@@ -645,11 +645,11 @@ public class Bailnondraft_view extends AppCompatActivity {
                                     }
 
                                     // Paragraph 1 lists each section string followed by its act name, then the complainant name.
-                                    if(actSection!="" )
+                                    if(!actSection.isEmpty() )
                                     {
-                                        if(actSection1!="")
+                                        if(!actSection1.isEmpty())
                                         {
-                                            if(actSection2!="")
+                                            if(!actSection2.isEmpty())
                                             {
                                                 // Only this three-list form puts a single space before the
                                                 // complainant name. The other forms put two spaces.
@@ -665,13 +665,13 @@ public class Bailnondraft_view extends AppCompatActivity {
                                                 subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                             }
                                         }
-                                        else if(actSection2!="")
+                                        else if(!actSection2.isEmpty())
                                         {
                                             str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + " " + Gvariables.Sectionvalue3 + " " + Gvariables.ipcactname3 + " " + "Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
                                             subpara1.setText(str_p);
                                             subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                         }
-                                        else if(actSection!="")
+                                        else if(!actSection.isEmpty())
                                         {
                                             str_p = "1."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that," + json.getString("USER_BAIL_APPLCTN_CASE_INFO_DETLS") + "Sections " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para +"  " +"Stating at State by"+ "  " + json.getString("USER_BAIL_APPLCTN_COMPLAINT_NAME");
                                             subpara1.setText(str_p);
@@ -680,11 +680,11 @@ public class Bailnondraft_view extends AppCompatActivity {
                                     }
 
 
-                                    if(actSection!="" )
+                                    if(!actSection.isEmpty() )
                                     {
-                                        if(actSection1!="")
+                                        if(!actSection1.isEmpty())
                                         {
-                                            if(actSection2!="")
+                                            if(!actSection2.isEmpty())
                                             {
                                                 // Paragraph 2 calls the offences "Non Bailable" when
                                                 // totalnonbailcount is above zero and "Bailable" otherwise,
@@ -721,7 +721,7 @@ public class Bailnondraft_view extends AppCompatActivity {
                                                 }
                                             }
                                         }
-                                        else if(actSection2!="")
+                                        else if(!actSection2.isEmpty())
                                         {
                                             if(Gvariables.totalnonbailcount > 0)
                                             {
@@ -736,18 +736,18 @@ public class Bailnondraft_view extends AppCompatActivity {
                                                 para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                             }
                                         }
-                                        else if(actSection!="")
+                                        else if(!actSection.isEmpty())
                                         {
                                             if(Gvariables.totalnonbailcount > 0)
                                             {
-                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Non Bailable In Nature";
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + " is Non Bailable In Nature";
                                                 para1.setText(str_p);
                                                 para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                             }
 
                                             else
                                             {
-                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + Gvariables.Sectionvalues1 + " " + Gvariables.item_para + ", " + " is Bailable In Nature";
+                                                str_p = "2."+json.getString("USER_BAIL_APPLCTN_ADVOCATEFOR")+ " submitting that,while the offence under Sections " + " " + Gvariables.Sectionvalues1 + " " + " of " + Gvariables.item_para + ", " + " is Bailable In Nature";
                                                 para1.setText(str_p);
                                                 para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                                             }
