@@ -83,6 +83,13 @@ public class Birth_and_Date extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
     @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
@@ -190,7 +197,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v6.setWidth(400);
                 t0v6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 t0v6.setTextColor(Color.parseColor("#000000"));
-                t0v6.setText(String.format(invoiceData.b_d_district) + "  \n");
+                t0v6.setText(String.valueOf(invoiceData.b_d_district) + "  \n");
             }
 
             TextView t0v1 = new TextView(this);
@@ -205,7 +212,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v1.setWidth(200);
                 t0v1.setBackgroundColor(Color.parseColor("#cceeff"));
                 t0v1.setTextColor(Color.parseColor("#000000"));
-                t0v1.setText(String.format(invoiceData.b_d_place) + "  \n");
+                t0v1.setText(String.valueOf(invoiceData.b_d_place) + "  \n");
             }
 
 
@@ -220,7 +227,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v9.setWidth(400);
                 t0v9.setBackgroundColor(Color.parseColor("#99e6ff"));
                 t0v9.setTextColor(Color.parseColor("#000000"));
-                t0v9.setText(String.format(invoiceData.b_d_court) + "  \n");
+                t0v9.setText(String.valueOf(invoiceData.b_d_court) + "  \n");
             }
 
             TextView t0v2 = new TextView(this);
@@ -234,7 +241,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v2.setWidth(400);
                 t0v2.setBackgroundColor(Color.parseColor("#cceeff"));
                 t0v2.setTextColor(Color.parseColor("#000000"));
-                t0v2.setText(String.format(invoiceData.b_d_filling) + "  \n");
+                t0v2.setText(String.valueOf(invoiceData.b_d_filling) + "  \n");
             }
 
             TextView t0v3 = new TextView(this);
@@ -316,7 +323,7 @@ public class Birth_and_Date extends AppCompatActivity
 
                 TextView tvSpanAll = new TextView(this);
                 TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                params.span = 4;
+                params.span = 6;
                 tvSpanAll.setLayoutParams(params);
                 tvSpanAll.setBackgroundColor(Color.parseColor("#212020"));
                 tvSpanAll.setHeight(1);
@@ -381,7 +388,9 @@ public class Birth_and_Date extends AppCompatActivity
                         startActivity(i);
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
     }
