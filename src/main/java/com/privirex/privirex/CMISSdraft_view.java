@@ -118,9 +118,7 @@ public class CMISSdraft_view extends AppCompatActivity {
         new AsyncCallWS_plaintif1().execute();
         new AsyncCallWS_defendent1().execute();
         // heading1 and para1 read Gvariables.NOS_cmiss, which this activity assigns only in
-        // AsyncCallWS_cname_pname.onPostExecute, so cname_pname is started first.
-        new AsyncCallWS_heading1().execute();
-        new AsyncCallWS_para1().execute();
+        // AsyncCallWS_cname_pname.onPostExecute, so they are started from there.
     }
 
     private class AsyncCallWS_bottomaffidavit extends AsyncTask<String, Void, Void> {
@@ -681,10 +679,10 @@ public class CMISSdraft_view extends AppCompatActivity {
                             // The comparison is exact and case-sensitive. Only the value
                             // "Petitioner" gets "is", and every other value, including
                             // "petitioner", gets "are".
-                            subpara1.setText("The" + jsonObject.getString("CMISSUSR_ADO_FOR") + " " + "is humbly begs before this Hon\u2019ble Court as follows:-");
+                            subpara1.setText("The " + jsonObject.getString("CMISSUSR_ADO_FOR") + " " + "is humbly begs before this Hon\u2019ble Court as follows:-");
                         }
                         else {
-                            subpara1.setText("The" + jsonObject.getString("CMISSUSR_ADO_FOR") + " " + "are humbly begs before this Hon\u2019ble Court as follows:-");
+                            subpara1.setText("The " + jsonObject.getString("CMISSUSR_ADO_FOR") + " " + "are humbly begs before this Hon\u2019ble Court as follows:-");
                         }
                         // The printed numbers do not follow the view names: para3 shows 2, para4
                         // shows 3, para5 shows 4, para6 shows 5, para8 shows 6, para9 shows 7 and
@@ -731,6 +729,8 @@ public class CMISSdraft_view extends AppCompatActivity {
                     // text.
                     e.printStackTrace();
                 }
+                new AsyncCallWS_heading1().execute();
+                new AsyncCallWS_para1().execute();
             }
         }
 
