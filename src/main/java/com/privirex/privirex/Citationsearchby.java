@@ -103,6 +103,9 @@ public class Citationsearchby extends AppCompatActivity
                     startActivity(intent);
 
                 }
+                if (i != 0) {
+                    adapterView.setSelection(0);
+                }
             }
 
             @Override
