@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -171,9 +172,9 @@ public class CriminalIA_draft extends AppCompatActivity {
                         place2.setText(entry.getString("Place_Name"));
                         tv_deopenent.setText("Advocate for  " +entry.getString("IA_CRIMINAL_USR_AF"));
                         // getString throws on a missing key rather than returning null. A case
-                        // type "CRL" with number "45" shows "CRL.No.45"; an empty number shows
+                        // type "CRL" with number "45" shows "CRL.No.45"; an empty or null number shows
                         // "CRL .No.".
-                        if (!entry.getString("IA_CRIMINAL_USR_CASE_NO").equals("") && entry.getString("IA_CRIMINAL_USR_CASE_NO") != null)
+                        if (!entry.isNull("IA_CRIMINAL_USR_CASE_NO") && !entry.getString("IA_CRIMINAL_USR_CASE_NO").equals(""))
                         {
                             year.setText(entry.getString("IA_CRIMINAL_USR_CASE_TYPE") +".No." + entry.getString("IA_CRIMINAL_USR_CASE_NO"));
                         }
@@ -189,13 +190,14 @@ public class CriminalIA_draft extends AppCompatActivity {
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    Toast.makeText(CriminalIA_draft.this, "Unable to load the draft", Toast.LENGTH_LONG).show();
                 }
             }
         }
 
     }
     /**
-     * Loads nothing; it waits about two seconds, then hides the progress dialog.
+     * Loads nothing; it waits about two seconds, then dismisses the progress dialog.
      */
     class LoadDataTask extends AsyncTask<Integer, Integer, String> {
 
@@ -213,7 +215,7 @@ public class CriminalIA_draft extends AppCompatActivity {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
-                // An interrupted wait is only logged; onPostExecute still runs and hides the
+                // An interrupted wait is only logged; onPostExecute still runs and dismisses the
                 // dialog.
                 e.printStackTrace();
             }
@@ -221,7 +223,7 @@ public class CriminalIA_draft extends AppCompatActivity {
         }
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
     }
     @Override
@@ -233,4 +235,11 @@ public class CriminalIA_draft extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
