@@ -89,7 +89,7 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
 
 
     /**
-     * Shows a spinner the user cannot dismiss. Only LoadDataTask hides it, just before the table
+     * Shows a spinner the user cannot dismiss. Only LoadDataTask dismisses it, just before the table
      * is built, so every call here must keep starting that task.
      */
     public void startLoadData(){
@@ -299,8 +299,8 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
                 TableRow.LayoutParams params = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                // The separator cell spans four columns of the table.
-                params.span = 4;
+                // The separator cell spans the six columns of the table.
+                params.span = 6;
                 border.setLayoutParams(params);
                 border.setBackgroundColor(Color.parseColor("#212020"));
                 // The height is in pixels, giving a one-pixel line under each record.
@@ -334,9 +334,9 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
                     }
                 });
                 alertDialog.show();
-                // Starts a new instance of this screen, which runs the full unfiltered fetch
-                // again. It is started right after the prompt is shown.
-                startActivity(new Intent(getApplicationContext(),Criminal_IA.class));
+                // Runs the full unfiltered fetch again on this screen. It is started right after
+                // the prompt is shown.
+                new AsyncCallW().execute();
             }
         }
     }
@@ -407,7 +407,9 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
 
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
 
@@ -421,7 +423,7 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
 
     //load dynamic datatable function
 
-    /** Waits briefly in the background, then hides the progress dialog and builds the table. */
+    /** Waits briefly in the background, then dismisses the progress dialog and builds the table. */
     class LoadDataTask extends AsyncTask<Integer,Integer,String> {
         @Override
         protected void onPreExecute() {
@@ -444,7 +446,7 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
         @Override
         protected void onPostExecute(String result) {
             // Runs on the main thread, which loadData needs because it creates and attaches views.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
         @Override
@@ -502,4 +504,11 @@ public class Criminal_IA extends AppCompatActivity implements NavigationDrawerFr
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
