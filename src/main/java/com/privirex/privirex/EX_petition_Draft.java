@@ -274,8 +274,8 @@ public class EX_petition_Draft extends AppCompatActivity implements NavigationDr
                 TableRow.LayoutParams params = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                // The separator cell spans four columns of the table.
-                params.span = 4;
+                // The separator cell spans five columns of the table.
+                params.span = 5;
                 border.setLayoutParams(params);
                 border.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 // The height is in pixels, giving a one-pixel line under each record.
@@ -294,6 +294,14 @@ public class EX_petition_Draft extends AppCompatActivity implements NavigationDr
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -359,7 +367,9 @@ public class EX_petition_Draft extends AppCompatActivity implements NavigationDr
 
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
 
@@ -396,7 +406,7 @@ public class EX_petition_Draft extends AppCompatActivity implements NavigationDr
         @Override
         protected void onPostExecute(String result) {
             // Runs on the main thread, which loadData needs to create and attach views.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
         @Override
