@@ -136,7 +136,9 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 });
 
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
@@ -147,7 +149,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
     }
 
     /**
-     * The dialog cannot be cancelled, so it stays up until LoadDataTask hides it just before the
+     * The dialog cannot be cancelled, so it stays up until LoadDataTask dismisses it just before the
      * table is built.
      */
     public void startLoadData() {
@@ -214,7 +216,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_number.setWidth(400);
                 tv_mai_number.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_number.setTextColor(Color.parseColor("#000000"));
-                tv_mai_number.setText(String.format(invoice.exiano) + " \n");
+                tv_mai_number.setText(String.valueOf(invoice.exiano) + " \n");
             }
 
             TextView tv_mai_name = new TextView(this);
@@ -228,7 +230,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_name.setWidth(400);
                 tv_mai_name.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_name.setTextColor(Color.parseColor("#000000"));
-                tv_mai_name.setText(String.format(invoice.exianame) + " \n");
+                tv_mai_name.setText(String.valueOf(invoice.exianame) + " \n");
             }
 
             TextView tv_mai_plaintiff = new TextView(this);
@@ -242,7 +244,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_plaintiff.setWidth(400);
                 tv_mai_plaintiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_plaintiff.setTextColor(Color.parseColor("#000000"));
-                tv_mai_plaintiff.setText(String.format(invoice.exiaplaintiff) + " \n");
+                tv_mai_plaintiff.setText(String.valueOf(invoice.exiaplaintiff) + " \n");
             }
 
             TextView tv_mai_defendent = new TextView(this);
@@ -256,7 +258,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_defendent.setWidth(400);
                 tv_mai_defendent.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_defendent.setTextColor(Color.parseColor("#000000"));
-                tv_mai_defendent.setText(String.format(invoice.exiadefendent) + " \n");
+                tv_mai_defendent.setText(String.valueOf(invoice.exiadefendent) + " \n");
             }
 
             TextView tv_mai_advocate = new TextView(this);
@@ -270,7 +272,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_advocate.setWidth(400);
                 tv_mai_advocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_advocate.setTextColor(Color.parseColor("#000000"));
-                tv_mai_advocate.setText(String.format(invoice.exiaadvocate) + " \n");
+                tv_mai_advocate.setText(String.valueOf(invoice.exiaadvocate) + " \n");
             }
             TextView tv_mai_fil = new TextView(this);
             if (i != -1) {
@@ -283,7 +285,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_fil.setWidth(400);
                 tv_mai_fil.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_fil.setTextColor(Color.parseColor("#000000"));
-                tv_mai_fil.setText(String.format(invoice.exiafiling) + " \n");
+                tv_mai_fil.setText(String.valueOf(invoice.exiafiling) + " \n");
             }
 
             TextView tv_mai_l=new TextView(this);
@@ -297,7 +299,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_l.setWidth(400);
                 tv_mai_l.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_l.setTextColor(Color.parseColor("#000000"));
-                tv_mai_l.setText(String.format(invoice.exialan)+" \n");
+                tv_mai_l.setText(String.valueOf(invoice.exialan)+" \n");
             }
 
             TextView tv_menu1=new TextView(this);
@@ -369,8 +371,8 @@ public class EX_petition_IA_Draft extends AppCompatActivity
 
                 TextView tvSep = new TextView(this);
                 TableRow.LayoutParams tvSepLay = new TableRow.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // The separator cell spans 4 columns.
-                tvSepLay.span = 4;
+                // The separator cell spans 8 columns.
+                tvSepLay.span = 8;
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 // Its height of 1 pixel, on the grey background, draws the line between records.
@@ -414,9 +416,9 @@ public class EX_petition_IA_Draft extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            // The dialog is hidden before loadData runs, so the table is built with the spinner
+            // The dialog is dismissed before loadData runs, so the table is built with the spinner
             // already gone.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
     }
@@ -425,6 +427,14 @@ public class EX_petition_IA_Draft extends AppCompatActivity
     public void onClick(View v) {
 
         v.getId();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
