@@ -282,7 +282,7 @@ public class EXpet_draft extends AppCompatActivity {
                         // An empty EX number is printed as a blank gap before the filing year,
                         // leaving room to write the number in by hand.
                         if(jsonObject.getString("PK_EX_PETITION_USER_EX_NO").equals("")||
-                                jsonObject.getString("PK_EX_PETITION_USER_EX_NO")==null){
+                                jsonObject.isNull("PK_EX_PETITION_USER_EX_NO")){
                             tv_year.setText("EX. No.       /"+""+jsonObject.getString("FILINGYEAR"));
                         }else {
                             tv_year.setText("EX. No."+jsonObject.getString("PK_EX_PETITION_USER_EX_NO")+"/"+jsonObject.getString("FILINGYEAR"));
