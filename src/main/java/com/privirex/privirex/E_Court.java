@@ -208,6 +208,8 @@ public class E_Court extends AppCompatActivity implements
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return response;
     }
