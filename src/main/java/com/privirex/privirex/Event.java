@@ -169,7 +169,7 @@ public class Event extends AppCompatActivity implements
                 tv_2.setWidth(200);
                 tv_2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_2.setTextColor(Color.parseColor("#000000"));
-                tv_2.setText((String.format(rowData.event_date)) + " " + "\n");
+                tv_2.setText(rowData.event_date + " " + "\n");
             }
 
             TextView tv_3 = new TextView(this);
@@ -185,7 +185,7 @@ public class Event extends AppCompatActivity implements
                 tv_3.setWidth(400);
                 tv_3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_3.setTextColor(Color.parseColor("#000000"));
-                tv_3.setText((String.format(rowData.event_title)) + " " + "\n");
+                tv_3.setText(rowData.event_title + " " + "\n");
             }
 
             TextView tv_4 = new TextView(this);
@@ -201,7 +201,7 @@ public class Event extends AppCompatActivity implements
                 tv_4.setWidth(270);
                 tv_4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_4.setTextColor(Color.parseColor("#000000"));
-                tv_4.setText((String.format(rowData.event_description)) + " " + "\n");
+                tv_4.setText(rowData.event_description + " " + "\n");
             }
 
             TextView tv_5 = new TextView(this);
@@ -265,8 +265,8 @@ public class Event extends AppCompatActivity implements
 
                 TextView tvSep = new TextView(this);
                 TableRow.LayoutParams tvSepLay = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                // A span of 4 stretches the separator across the four cells each data row holds.
-                tvSepLay.span = 4;
+                // A span of 5 stretches the separator across the five cells each data row holds.
+                tvSepLay.span = 5;
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 // The separator is a 1-pixel grey line below each data row.
@@ -322,8 +322,8 @@ public class Event extends AppCompatActivity implements
                     e.printStackTrace();
                 }
             } else {
-                // With no events, the dialog is shown on this activity and Home is started right
-                // away, so Home opens over the dialog.
+                // With no events, the dialog is shown on this activity and Home is started once
+                // the user presses Ok.
                 AlertDialog alertDialog = new AlertDialog.Builder(Event.this).create();
 
                 // Setting Dialog Title
@@ -335,13 +335,14 @@ public class Event extends AppCompatActivity implements
                 alertDialog.setButton2("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
-
+                        startActivity(new Intent(getApplicationContext(),Home.class));
                     }
                 });
 
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
 
-                startActivity(new Intent(getApplicationContext(),Home.class));
             }
         }
 
@@ -370,8 +371,8 @@ public class Event extends AppCompatActivity implements
         }
         @Override
         protected void onPostExecute(String result) {
-            // hide() leaves the dialog attached to the activity instead of dismissing it.
-            mProgressBar.hide();
+            // dismiss() detaches the dialog from the activity.
+            mProgressBar.dismiss();
 
             loadData();
 
@@ -383,5 +384,13 @@ public class Event extends AppCompatActivity implements
         @Override
         protected void onProgressUpdate(Integer... values) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
