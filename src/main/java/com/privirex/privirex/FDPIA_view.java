@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -170,9 +171,9 @@ public class FDPIA_view extends AppCompatActivity {
                         signplaintif.setText(caved.getString("FDP_IA_ADVOCATE_FOR")+"/Petitioner");
                         plaintiffname.setText(caved.getString("FDP_IA_PETITIONERS_NAME"));
                         defendentname.setText(caved.getString("FDP_IA_RESPONDENTS_NAME"));
-                        // The parts are joined with no spaces around "NO.", e.g.
-                        // "I,<name>,<advocate for>NO.<no>in this case ...".
-                        para1.setText("I,"+caved.getString("FDP_IA_PETITIONER_NAME")+","+""+caved.getString("FDP_IA_ADVOCATE_FOR")+"NO."+caved.getString("FDP_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        // The parts are joined with spaces around "NO.", e.g.
+                        // "I, <name>, <advocate for> NO. <no> in this case ...".
+                        para1.setText("I, "+caved.getString("FDP_IA_PETITIONER_NAME")+", "+""+caved.getString("FDP_IA_ADVOCATE_FOR")+" NO. "+caved.getString("FDP_IA_PETITIONER_RESPONDENTS_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(caved.getString("FDP_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -191,6 +192,7 @@ public class FDPIA_view extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(FDPIA_view.this, "Could not load the complete draft", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -232,8 +234,8 @@ public class FDPIA_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
 
-            // Hiding the progressbar.
-            mProgressBar.hide();
+            // Dismissing the progressbar.
+            mProgressBar.dismiss();
 
         }
 
@@ -255,4 +257,11 @@ public class FDPIA_view extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
