@@ -132,7 +132,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
         protected void onPostExecute(String result) {
 
             // Hiding the progressbar and showing the data in UI.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
             // The table is built only after the dialog is hidden.
             loadData();
@@ -215,7 +215,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
             textViewInv.setWidth(400);
             textViewInv.setBackgroundColor(Color.parseColor("#99e6ff"));
             textViewInv.setTextColor(Color.parseColor("#000000"));
-            textViewInv.setText(String.format(data.fdpplace)+" \n");
+            textViewInv.setText(String.format("%s", data.fdpplace)+" \n");
             }
             /** Text View for the court name column */
             TextView textViewDateOfIssue = new TextView(this);
@@ -229,7 +229,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
             textViewDateOfIssue.setWidth(400);
             textViewDateOfIssue.setBackgroundColor(Color.parseColor("#cceeff"));
             textViewDateOfIssue.setTextColor(Color.parseColor("#000000"));
-            textViewDateOfIssue.setText(String.format (data.fdpcourtname)+" \n");
+            textViewDateOfIssue.setText(String.format ("%s", data.fdpcourtname)+" \n");
             }
             /** Text View for the user number column */
             TextView textViewCustomer = new TextView(this);
@@ -243,7 +243,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
             textViewCustomer.setWidth(400);
             textViewCustomer.setBackgroundColor(Color.parseColor("#99e6ff"));
             textViewCustomer.setTextColor(Color.parseColor("#000000"));
-            textViewCustomer.setText(String.format (data.fdpuserno)+" \n");
+            textViewCustomer.setText(String.format ("%s", data.fdpuserno)+" \n");
             }
             /** Text View for the filing column */
             TextView textViewDateOfPayment = new TextView(this);
@@ -257,7 +257,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
             textViewDateOfPayment.setWidth(400);
             textViewDateOfPayment.setBackgroundColor(Color.parseColor("#cceeff"));
             textViewDateOfPayment.setTextColor(Color.parseColor("#000000"));
-            textViewDateOfPayment.setText(String.format (data.fdpfiling)+" \n");
+            textViewDateOfPayment.setText(String.format ("%s", data.fdpfiling)+" \n");
             }
 
             TextView textViewamend = new TextView(this);
@@ -351,7 +351,7 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
 
                 TextView tv=new TextView(this);
                 TableRow.LayoutParams rparams = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                rparams.span=4;
+                rparams.span=6;
                 tv.setLayoutParams(rparams);
 
                 tv.setBackgroundColor(Color.parseColor("#d9d9d9"));
@@ -412,7 +412,9 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
                             }
                         });
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             } else {
                 try {
                     Gvariables.display="fdp_draft";
@@ -447,4 +449,11 @@ public class FDP_Draft extends AppCompatActivity implements NavigationDrawerFrag
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
