@@ -117,7 +117,7 @@ public class FDPdraft_view extends AppCompatActivity {
         verificationaffi = (TextView) findViewById(R.id.tv_verify_para);
         // This is fixed text. The paragraph range in it is not derived from the paragraphs shown
         // above.
-        verificationaffi.setText("What are all stated above from Para No.1 to 10" + "are true to the best of my knowledge, belief and information." );
+        verificationaffi.setText("What are all stated above from Para No.1 to 10 " + "are true to the best of my knowledge, belief and information." );
         String text = "Cause Of Action :";
         SpannableString spanString = new SpannableString(text);
         // The underline covers the whole label, from 0 to its length. Flags of 0 use the default
@@ -209,7 +209,7 @@ public class FDPdraft_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             // Close progress dialog
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -659,10 +659,8 @@ public class FDPdraft_view extends AppCompatActivity {
                         name1 = name1 + "\n" + count + "." + json_data.getString("FDP_PETITIONER_MAIN_NAME") + System.getProperty("line.separator") + ("Age at") + json_data.getString("FDP_PETITIONER_MAIN_AGE") + "Years" + System.getProperty("line.separator") + json_data.getString("FDP_PETITIONER_MAIN_ADDRESS");
                         name2 = name2 + "\n" + count + "." + json_data.getString("FDP_PETITIONER_MAIN_NAME");
                         numbers = numbers + "\n" + count;
-                        // This builds one affidavit opening line per petitioner. The text is
-                        // joined with no added spaces, so the spacing depends on the service
-                        // values.
-                        numbers1 = numbers1 + "\n" + "I," + json_data.getString("FDP_PETITIONER_MAIN_NAME") + "aged about" + json_data.getString("FDP_PETITIONER_MAIN_AGE") + "years,residing at" + json_data.getString("FDP_PETITIONER_MAIN_ADDRESS") + "do hereby on solemn affirmation make  oath and state as follows";
+                        // This builds one affidavit opening line per petitioner.
+                        numbers1 = numbers1 + "\n" + "I," + json_data.getString("FDP_PETITIONER_MAIN_NAME") + " aged about " + json_data.getString("FDP_PETITIONER_MAIN_AGE") + " years, residing at " + json_data.getString("FDP_PETITIONER_MAIN_ADDRESS") + " do hereby on solemn affirmation make  oath and state as follows";
 
                     }
                     // The qualified name is needed because the local String numbers hides the
@@ -772,5 +770,13 @@ public class FDPdraft_view extends AppCompatActivity {
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
