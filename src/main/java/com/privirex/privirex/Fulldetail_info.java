@@ -105,8 +105,7 @@ getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         // paragraphs are added.
         new AsyncCallW().execute();
 
-        // Shows the spinner for a fixed two seconds, regardless of when the query finishes. A
-        // non-empty result calls startLoadData again, showing it for another two seconds.
+        // Shows the spinner for a fixed two seconds, regardless of when the query finishes.
         startLoadData();
     }
     private class GestureListener extends
@@ -170,8 +169,8 @@ getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         }
         @Override
         protected void onPostExecute(String result) {
-            // Only hides the spinner. The paragraphs are added by AsyncCallW, not here.
-            mProgressBar.hide();
+            // Only dismisses the spinner. The paragraphs are added by AsyncCallW, not here.
+            mProgressBar.dismiss();
 
         }
         @Override
@@ -203,7 +202,6 @@ getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             if(res.length()>0) {
                 try {
 
-                    startLoadData();
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject e = res.getJSONObject(i);
 
@@ -243,9 +241,20 @@ getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                         startActivity(new Intent(getApplicationContext(), SectionName.class));
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }}
     public void onClick(View v) {
-    }}
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+}
