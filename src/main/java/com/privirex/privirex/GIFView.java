@@ -8,6 +8,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Draws a looping GIF, decoded with Movie, anchored to the bottom-right corner.
  */
@@ -34,7 +37,16 @@ public class GIFView extends View {
     }
 
     private void initializeView() {
-        mMovie= Movie.decodeStream(getContext().getResources().openRawResource(R.drawable.aa));
+        int id = gifId != 0 ? gifId : R.drawable.aa;
+        InputStream is = getContext().getResources().openRawResource(id);
+        try {
+            mMovie= Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
     @Override
     protected void onDraw(Canvas canvas){
@@ -49,9 +61,9 @@ public class GIFView extends View {
         if (mMovie != null) {
 
             // Elapsed time modulo duration loops the animation. For example, 2500 ms elapsed with
-            // a 1000 ms movie shows frame time 500. A duration of 0 would make this modulo divide
-            // by zero.
-            int relTime = (int)((now - movieStart) % mMovie.duration());
+            // a 1000 ms movie shows frame time 500. A duration of 0 always shows frame time 0.
+            int duration = mMovie.duration();
+            int relTime = duration > 0 ? (int)((now - movieStart) % duration) : 0;
 
             mMovie.setTime(relTime);
 
