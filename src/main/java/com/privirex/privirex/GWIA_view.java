@@ -155,10 +155,7 @@ public class GWIA_view extends AppCompatActivity {
                         signplaintif.setText(ja.getString("GW_IA_ADVOCATE_FOR")+"/"+"Petitioner");
                         plaintiffname.setText(ja.getString("GW_IA_PETITIONERS_NAME"));
                         defendentname.setText(ja.getString("GW_IA_RESPONDENTS_NAME"));
-                        // The text is "I," + name + "," + role + "NO." + number + "in this case do
-                        // hereby...". No space is added around role or number, so any spacing has
-                        // to come from the data itself.
-                        para1.setText("I,"+ja.getString("GW_IA_PETITIONER_NAME")+","+ja.getString("GW_IA_ADVOCATE_FOR")+"NO."+ja.getString("GW_IA_PETITIONER_RESPONDENTS_NO")+"in this case do"+" "+"hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+ja.getString("GW_IA_PETITIONER_NAME")+", "+ja.getString("GW_IA_ADVOCATE_FOR")+" NO. "+ja.getString("GW_IA_PETITIONER_RESPONDENTS_NO")+" in this case do"+" "+"hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(ja.getString("GW_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
@@ -214,8 +211,13 @@ public class GWIA_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
