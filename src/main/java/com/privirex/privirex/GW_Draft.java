@@ -163,7 +163,7 @@ public class GW_Draft extends AppCompatActivity
 
 
                 place.setTextColor(Color.parseColor("#000000"));
-                place.setText(String.format(ci.gwplace) + " \n");
+                place.setText(ci.gwplace + " \n");
 
             }
 
@@ -183,7 +183,7 @@ public class GW_Draft extends AppCompatActivity
                 court.setWidth(400);
                 court.setBackgroundColor(Color.parseColor("#cceeff"));
                 court.setTextColor(Color.parseColor("#000000"));
-                court.setText(String.format(ci.gwcourt) + " \n");
+                court.setText(ci.gwcourt + " \n");
 
             }
 
@@ -202,7 +202,7 @@ public class GW_Draft extends AppCompatActivity
                 casein.setWidth(400);
                 casein.setBackgroundColor(Color.parseColor("#99e6ff"));
                 casein.setTextColor(Color.parseColor("#000000"));
-                casein.setText(String.format(ci.gwcaseno) + " \n");
+                casein.setText(ci.gwcaseno + " \n");
             }
 
             TextView actions = new TextView(this);
@@ -309,15 +309,23 @@ public class GW_Draft extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            // Hides before building the table. loadData runs on the UI thread, so the spinner is
+            // Dismisses before building the table. loadData runs on the UI thread, so the spinner is
             // gone while the rows are created.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
     }
 
     public void onClick(View v) {
         int id = v.getId();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -390,7 +398,9 @@ public class GW_Draft extends AppCompatActivity
                             }
                         });
 
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
