@@ -138,7 +138,9 @@ public class GW_IA_Draft extends AppCompatActivity
                 });
 
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
 
             }
 
@@ -249,7 +251,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 // The View cell uses #3333ff with white text.
                 ia_no.setBackgroundColor(Color.parseColor("#99e6ff"));
                 ia_no.setTextColor(Color.parseColor("#000000"));
-                ia_no.setText(String.format(invoiceData.gwiano)+" \n");//add space for new line
+                ia_no.setText(invoiceData.gwiano+" \n");//add space for new line
 
             }
 
@@ -269,7 +271,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 oppo.setWidth(400);
                 oppo.setBackgroundColor(Color.parseColor("#cceeff"));
                 oppo.setTextColor(Color.parseColor("#000000"));
-                oppo.setText(String.format(invoiceData.gwianame)+" \n");//add space for new line
+                oppo.setText(invoiceData.gwianame+" \n");//add space for new line
             }
 
             TextView pltf = new TextView(this);
@@ -287,7 +289,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 pltf.setWidth(400);
                 pltf.setBackgroundColor(Color.parseColor("#99e6ff"));
                 pltf.setTextColor(Color.parseColor("#000000"));
-                pltf.setText(String.format(invoiceData.gwiaplaintiff) + " \n");//add space for new line
+                pltf.setText(invoiceData.gwiaplaintiff + " \n");//add space for new line
             }
 
             TextView defd = new TextView(this);
@@ -306,7 +308,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 defd.setWidth(400);
                 defd.setBackgroundColor(Color.parseColor("#cceeff"));
                 defd.setTextColor(Color.parseColor("#000000"));
-                defd.setText(String.format(invoiceData.gwiadefendent) + " \n");//add space for new line
+                defd.setText(invoiceData.gwiadefendent + " \n");//add space for new line
             }
 
             TextView adv = new TextView(this);
@@ -325,7 +327,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 adv.setWidth(400);
                 adv.setBackgroundColor(Color.parseColor("#99e6ff"));
                 adv.setTextColor(Color.parseColor("#000000"));
-                adv.setText(String.format(invoiceData.gwiaadvocate) + " \n");//add space for new line
+                adv.setText(invoiceData.gwiaadvocate + " \n");//add space for new line
             }
 
             TextView filing = new TextView(this);
@@ -344,7 +346,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 filing.setWidth(400);
                 filing.setBackgroundColor(Color.parseColor("#cceeff"));
                 filing.setTextColor(Color.parseColor("#000000"));
-                filing.setText(String.format(invoiceData.gwiafiling)+" \n");//add space for new line
+                filing.setText(invoiceData.gwiafiling+" \n");//add space for new line
             }
             TextView alin = new TextView(this);
             if(current!=-1) {
@@ -362,7 +364,7 @@ public class GW_IA_Draft extends AppCompatActivity
                 alin.setWidth(400);
                 alin.setBackgroundColor(Color.parseColor("#99e6ff"));
                 alin.setTextColor(Color.parseColor("#000000"));
-                alin.setText(String.format(invoiceData.gwialan) + " \n");//add space for new line
+                alin.setText(invoiceData.gwialan + " \n");//add space for new line
             }
 
 
@@ -500,12 +502,12 @@ public class GW_IA_Draft extends AppCompatActivity
                 TextView divider = new TextView(this);
                 TableRow.LayoutParams llp = new TableRow.LayoutParams
                         (TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                llp.span = 4; // DIVIDER SPANS 4 COLUMNS
+                llp.span = 9; // DIVIDER SPANS 9 COLUMNS
                 divider.setLayoutParams(llp);
                 divider.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 divider.setHeight(1);
 
-                tableRow1.addView(divider); // ADD THE VIEW WITH COLUMN-SPAN = 4
+                tableRow1.addView(divider); // ADD THE VIEW WITH COLUMN-SPAN = 9
                 mTableLayout.addView(tableRow1, tableRowParams1);
                 // ADD VIEW END -------------------------------------------------------
             }
@@ -545,7 +547,7 @@ public class GW_IA_Draft extends AppCompatActivity
         {
             // loadData runs here because it creates views, and views must be created on the main
             // thread.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
 
         }
@@ -557,6 +559,14 @@ public class GW_IA_Draft extends AppCompatActivity
     }
     @Override
     public void onNavigationDrawerItemSelected(int position) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
