@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,6 +88,14 @@ TextView header1,year,year2,header2,heading1,heading2,para1,para2,para3,para4,pa
 
         // The spinner is only a fixed delay and is not tied to the fetch finishing.
         startLoadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
     public boolean onOptionsItemSelected(MenuItem item) {
         //  Handle item selection
@@ -201,7 +210,7 @@ TextView header1,year,year2,header2,heading1,heading2,para1,para2,para3,para4,pa
                         signplaintif.setText(json_data.getString("HRC_IA_ADVOCATE_FOR") + "/" + "Petitioner");
                         plaintiffname.setText(json_data.getString("HRC_IA_PETITIONERS_NAME"));
                         defendentname.setText(json_data.getString("HRC_IA_RESPONDENTS_NAME"));
-                        para1.setText("I," + json_data.getString("HRC_IA_PETITIONER_NAME") + "," + json_data.getString("HRC_IA_ADVOCATE_FOR") + "NO." + json_data.getString("HRC_IA_HRC_NO") + "in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, " + json_data.getString("HRC_IA_PETITIONER_NAME") + ", " + json_data.getString("HRC_IA_ADVOCATE_FOR") + " NO. " + json_data.getString("HRC_IA_HRC_NO") + " in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(json_data.getString("HRC_IA_AFFIDAVIT_PARA_1"));
                         para2.setJustificationMode(JUSTIFICATION_MODE_INTER_WORD);
@@ -218,6 +227,7 @@ TextView header1,year,year2,header2,heading1,heading2,para1,para2,para3,para4,pa
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(HRCIA_view.this, "Some details of this record could not be loaded.", Toast.LENGTH_LONG).show();
                 }
 
             }
