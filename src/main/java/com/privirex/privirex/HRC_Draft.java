@@ -116,7 +116,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             // The table is built only after the delay. By then AsyncCallW has already filled
             // Gvariables.hrcuserid, so a tapped row always finds its id.
             loadData();
@@ -191,7 +191,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
                 columnTwo1.setTextColor(Color.parseColor("#000000"));
                 // Each data cell shows its field followed by a space and a newline, which adds one
                 // blank line to the cell height.
-                columnTwo1.setText(String.format(_invoice.hrcplace) + " \n");}
+                columnTwo1.setText(_invoice.hrcplace + " \n");}
 
             TextView columnTwo2 = new TextView(HRC_Draft.this);
             if(i!=-1){columnTwo2.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT));
@@ -203,7 +203,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
             if(i!=-1) {columnTwo2.setWidth(400);
                 columnTwo2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 columnTwo2.setTextColor(Color.parseColor("#000000"));
-                columnTwo2.setText(String.format(_invoice.hrccourtname) + " \n");}
+                columnTwo2.setText(_invoice.hrccourtname + " \n");}
 
             TextView columnTwo3 = new TextView(HRC_Draft.this);
             if(i!=-1){columnTwo3.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT));
@@ -215,7 +215,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
             if(i!=-1) {columnTwo3.setWidth(400);
                 columnTwo3.setBackgroundColor(Color.parseColor("#cceeff"));
                 columnTwo3.setTextColor(Color.parseColor("#000000"));
-                columnTwo3.setText(String.format(_invoice.hrcuserno) + " \n");}
+                columnTwo3.setText(_invoice.hrcuserno + " \n");}
 
             TextView columnTwo4 = new TextView(HRC_Draft.this);
             if(i!=-1){columnTwo4.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT));
@@ -227,7 +227,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
             if(i!=-1) {columnTwo4.setWidth(400);
                 columnTwo4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 columnTwo4.setTextColor(Color.parseColor("#000000"));
-                columnTwo4.setText(String.format(_invoice.hrcfiling) + " \n");}
+                columnTwo4.setText(_invoice.hrcfiling + " \n");}
 
             TextView columnTwo5 = new TextView(HRC_Draft.this);
             if(i!=-1){columnTwo5.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.MATCH_PARENT));
@@ -316,7 +316,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
 
             mTableLayout.addView(tableRow, params);
 
-            // After each data row comes a 1 px grey line spanning 4 columns as a separator.
+            // After each data row comes a 1 px grey line spanning the 6 columns as a separator.
             if(i>-1) {
                 TableRow tableRow1 = new TableRow(HRC_Draft.this);
 
@@ -329,7 +329,7 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
 
                 TextView columnTwo8 = new TextView(HRC_Draft.this);
                 TableRow.LayoutParams params2 = new TableRow.LayoutParams( TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                params2.span = 4;
+                params2.span = 6;
                 columnTwo8.setLayoutParams(params2);
 
                 columnTwo8.setBackgroundColor(Color.parseColor("#d9d9d9"));
@@ -440,7 +440,9 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
                 });
 
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
 
 
             }
@@ -450,4 +452,11 @@ public class HRC_Draft extends AppCompatActivity implements NavigationDrawerFrag
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
