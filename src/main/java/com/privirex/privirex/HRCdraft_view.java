@@ -210,8 +210,8 @@ public class HRCdraft_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
 
-            // hide() leaves the dialog attached to the activity rather than dismissing it.
-            mProgressBar.hide();
+            // dismiss() removes the dialog's window from the activity.
+            mProgressBar.dismiss();
 
         }
 
@@ -778,7 +778,7 @@ public class HRCdraft_view extends AppCompatActivity {
                         // An empty number leaves a run of spaces before the slash, so the heading
                         // reads "HRC No.       /" followed by the filing year and keeps the slot
                         // blank.
-                        if (y.equals("")) {
+                        if (e.isNull("HRC_USER_MAIN_NUMBER") || y.equals("")) {
                             year.setText("HRC No." + "       /" + e.getString("FILINGYEAR"));
                             year2.setText("HRC No." + "       /" + e.getString("FILINGYEAR"));
 
@@ -840,4 +840,11 @@ public class HRCdraft_view extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
