@@ -166,7 +166,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvmanufacturer.setWidth(200);
 				tvmanufacturer.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvmanufacturer.setTextColor(Color.parseColor("#000000"));
-				tvmanufacturer.setText(String.format(invoice.place) + "  \n");
+				tvmanufacturer.setText(String.valueOf(invoice.place) + "  \n");
 			}
 //Court
 			TextView tvcourt_name = new TextView(this);
@@ -185,7 +185,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvcourt_name.setWidth(280);
 				tvcourt_name.setBackgroundColor(Color.parseColor("#cceeff"));
 				tvcourt_name.setTextColor(Color.parseColor("#000000"));
-				tvcourt_name.setText(String.format(invoice.court_name) + "  \n");
+				tvcourt_name.setText(String.valueOf(invoice.court_name) + "  \n");
 			}
 //Case no
 			TextView tvcase_no = new TextView(this);
@@ -204,7 +204,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvcase_no.setWidth(250);
 				tvcase_no.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvcase_no.setTextColor(Color.parseColor("#000000"));
-				tvcase_no.setText(String.format(invoice.c_num) + "  \n");
+				tvcase_no.setText(String.valueOf(invoice.c_num) + "  \n");
 			}
 //Clientname
 			TextView tvclient_name = new TextView(this);
@@ -223,7 +223,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvclient_name.setWidth(250);
 				tvclient_name.setBackgroundColor(Color.parseColor("#cceeff"));
 				tvclient_name.setTextColor(Color.parseColor("#000000"));
-				tvclient_name.setText(String.format(invoice.client_name) + "  \n");
+				tvclient_name.setText(String.valueOf(invoice.client_name) + "  \n");
 			}
 //Stage
 			TextView tvstage = new TextView(this);
@@ -242,7 +242,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvstage.setWidth(150);
 				tvstage.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvstage.setTextColor(Color.parseColor("#000000"));
-				tvstage.setText(String.format(invoice.stage) + "  \n");
+				tvstage.setText(String.valueOf(invoice.stage) + "  \n");
 			}
 
 
@@ -311,8 +311,8 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 					lineRow.setLayoutParams(lineLayout);
 					TextView line = new TextView(this);
 					TableRow.LayoutParams lineTvLayout = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-					// The divider spans four columns and is 1 pixel high.
-					lineTvLayout.span = 4;
+					// The divider spans all seven columns and is 1 pixel high.
+					lineTvLayout.span = 7;
 					line.setLayoutParams(lineTvLayout);
 					line.setBackgroundColor(Color.parseColor("#212020"));
 					line.setHeight(1);
@@ -343,7 +343,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 		@Override
 		protected void onPostExecute(String result) {
 			// The spinner is hidden before the table is built.
-			mProgressBar.hide();
+			mProgressBar.dismiss();
 			loadData();
 		}
 
@@ -360,7 +360,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 		int id = v.getId();
 		if (id == R.id.search){
 			search_text=et_search_text.getText().toString();
-			// Empty input shows an alert and starts Home again instead of searching.
+			// Empty input shows an alert instead of searching.
 			if(search_text=="" || search_text.length()==0){
 				AlertDialog alertDialog = new AlertDialog.Builder(Home.this).create();
 				alertDialog.setMessage("Enter text");
@@ -369,7 +369,6 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 					}
 				});
 				alertDialog.show();
-				startActivity(new Intent(getApplicationContext(), Home.class));
 
 			}
 			else{
@@ -472,7 +471,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 
 		@Override
 		protected void onPostExecute(Void result) {
-			// With no matches the current table is left as it is.
+			// With no matches the current table and its entry ids are cleared.
 			if (res.length() > 0) {
 				try {
 					Gvariables.display="search_text";
@@ -486,6 +485,9 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+			} else {
+				mTableLayout.removeAllViews();
+				Gvariables.home_userid.clear();
 			}
 		}
 
@@ -583,4 +585,12 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 		protected void onProgressUpdate(Void... values) {
 		}
 	}
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
