@@ -170,6 +170,8 @@ public class Home_edit extends AppCompatActivity implements View.OnClickListener
 								String dayS = Integer.toString(dayOfMonth);
 								if (dayOfMonth < mDay && year == mYear && monthOfYear == mMonth)
 									view.updateDate(mYear, mMonth, mDay);
+								if (year < mYear || (year == mYear && (monthOfYear < mMonth || (monthOfYear == mMonth && dayOfMonth < mDay))))
+									return;
 
 								// Day and month are zero padded, and monthOfYear counts from 0.
 								// For example, day 5 with monthOfYear 2 gives "05/03/" followed by
@@ -201,7 +203,8 @@ public class Home_edit extends AppCompatActivity implements View.OnClickListener
 
 			case R.id.btnRegister:
 				new AsyncCallWS().execute();
-				// falls through: return to Home as well
+				// Home is started once the update succeeds.
+				break;
 
 			case R.id.btnLinkToLoginScreen:
 				startActivity(new Intent(getApplicationContext(),Home.class));
@@ -229,8 +232,7 @@ public class Home_edit extends AppCompatActivity implements View.OnClickListener
 
 		@Override
 		protected void onPostExecute(Void result) {
-			// Only "true" or "false" (in any case) gets a toast. On "true", Home is started again
-			// even though the click handler already started it.
+			// Only "true" or "false" (in any case) gets a toast. On "true", Home is started.
 			if (res.equalsIgnoreCase("true")) {
 				Toast.makeText(getApplicationContext(), "Edited Succefully",
 						Toast.LENGTH_SHORT).show();
