@@ -191,7 +191,7 @@ public class MAIA_view extends AppCompatActivity {
 
                         // Builds the affidavit's opening sentence from the petitioner name,
                         // advocate-for text and petitioner/respondent number.
-                        para1.setText("I,"+c.getString("MA_IA_PETITIONER_NAME")+","+c.getString("MA_IA_ADVOCATE_FOR")+"NO."+c.getString("MA_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+c.getString("MA_IA_PETITIONER_NAME")+", "+c.getString("MA_IA_ADVOCATE_FOR")+" NO. "+c.getString("MA_IA_PETITIONER_RESPONDENTS_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(c.getString("MA_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -238,8 +238,8 @@ public class MAIA_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
 
-            // hide() keeps the dialog object, so it can be shown again without rebuilding it.
-            mProgressBar.hide();
+            // dismiss() removes the dialog's window; the dialog object can still be shown again.
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -248,4 +248,11 @@ public class MAIA_view extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
