@@ -204,7 +204,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
 
                 // The trailing " \n" adds an empty second line, so each cell is at least two lines
                 // tall.
-                date.setText(String.format(invData.maplace)+" \n");
+                date.setText(invData.maplace+" \n");
 
             }
 
@@ -226,7 +226,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 txtMaPlace.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtMaPlace.setTextColor(Color.parseColor("#000000"));
 
-                txtMaPlace.setText(String.format(invData.macourtname)+" \n");
+                txtMaPlace.setText(invData.macourtname+" \n");
 
             }
 
@@ -246,7 +246,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 mCourtno.setBackgroundColor(Color.parseColor("#cceeff"));
                 mCourtno.setTextColor(Color.parseColor("#000000"));
 
-                mCourtno.setText(String.format(invData.mauserno)+" \n");
+                mCourtno.setText(invData.mauserno+" \n");
 
             }
 
@@ -263,7 +263,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 mVdate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 mVdate.setTextColor(Color.parseColor("#000000"));
 
-                mVdate.setText(String.format(invData.mafiling)+" \n");
+                mVdate.setText(invData.mafiling+" \n");
 
             }
             TextView txtArrow = new TextView(this);
@@ -336,7 +336,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
 
                 txtSpacer = new TextView(this);
                 TableRow.LayoutParams trLp = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,TableRow.LayoutParams.WRAP_CONTENT);
-                trLp.span = 4;
+                trLp.span = 6;
                 txtSpacer.setLayoutParams(trLp);
                 txtSpacer.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 txtSpacer.setHeight(1);
@@ -379,7 +379,7 @@ public class MA_Draft extends AppCompatActivity implements NavigationDrawerFragm
         @Override
         protected void onPostExecute(String result) {
 
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
     }
@@ -456,7 +456,9 @@ private class AsyncCallW extends AsyncTask<String, Void, Void> {
                 }
             });
 
-            alert.show();
+            if (!isDestroyed()) {
+                alert.show();
+            }
 
         }
     }
@@ -467,4 +469,12 @@ private class AsyncCallW extends AsyncTask<String, Void, Void> {
     }
 
 }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
