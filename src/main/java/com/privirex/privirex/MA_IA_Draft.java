@@ -191,7 +191,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
 
                 // The trailing " \n" adds an empty second line, so each cell is at least two lines
                 // tall.
-                txtvIANo.setText(String.format(invData.maiano)+" \n");
+                txtvIANo.setText(invData.maiano+" \n");
 
             }
 
@@ -210,7 +210,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txtvIADate.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtvIADate.setTextColor(Color.parseColor("#000000"));
 
-                txtvIADate.setText(String.format(invData.maianame)+" \n");
+                txtvIADate.setText(invData.maianame+" \n");
 
             }
 
@@ -229,7 +229,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txtvIAPlaintiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtvIAPlaintiff.setTextColor(Color.parseColor("#000000"));
 
-                txtvIAPlaintiff.setText(String.format(invData.maiaplaintiff)+" \n");
+                txtvIAPlaintiff.setText(invData.maiaplaintiff+" \n");
 
             }
 
@@ -247,7 +247,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txtvIADefendant.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtvIADefendant.setTextColor(Color.parseColor("#000000"));
 
-                txtvIADefendant.setText(String.format(invData.maiadefendent)+" \n");
+                txtvIADefendant.setText(invData.maiadefendent+" \n");
 
             }
 
@@ -265,7 +265,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txtvIAAdvocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtvIAAdvocate.setTextColor(Color.parseColor("#000000"));
 
-                txtvIAAdvocate.setText(String.format(invData.maiaadvocate)+" \n");
+                txtvIAAdvocate.setText(invData.maiaadvocate+" \n");
 
             }
 
@@ -282,7 +282,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txtvIAFiling.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtvIAFiling.setTextColor(Color.parseColor("#000000"));
 
-                txtvIAFiling.setText(String.format(invData.maiafiling)+" \n");
+                txtvIAFiling.setText(invData.maiafiling+" \n");
 
             }
 
@@ -299,7 +299,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 txvtIALan.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txvtIALan.setTextColor(Color.parseColor("#000000"));
 
-                txvtIALan.setText(String.format(invData.maialan)+" \n");
+                txvtIALan.setText(invData.maialan+" \n");
 
             }
 
@@ -391,7 +391,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
 
                 txtSpacer = new TextView(this);
                 TableRow.LayoutParams trLp = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,TableRow.LayoutParams.WRAP_CONTENT);
-                trLp.span = 4;
+                trLp.span = 9;
                 txtSpacer.setLayoutParams(trLp);
                 txtSpacer.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 txtSpacer.setHeight(1);
@@ -434,7 +434,7 @@ public class MA_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
         @Override
         protected void onPostExecute(String result) {
 
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
     }
@@ -513,7 +513,9 @@ private class AsyncCallW extends AsyncTask<String, Void, Void> {
                 }
             });
 
-            alert.show();
+            if (!isDestroyed()) {
+                alert.show();
+            }
 
         }
     }
@@ -524,4 +526,12 @@ private class AsyncCallW extends AsyncTask<String, Void, Void> {
     }
 
 }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
