@@ -204,7 +204,7 @@ public class MAdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
 
@@ -343,7 +343,7 @@ public class MAdraft_view extends AppCompatActivity {
                         JSONObject obj = res.getJSONObject(i);
                         // Html.fromHtml returns a Spanned. Joining it into a String keeps only its
                         // text, so the span's margin style never reaches the view.
-                        msg = msg + "I," + obj.getString("MAUSER_APPL_NAME") + " " + Html.fromHtml(" <span style=margin-left:25px>" + " aged  about " + obj.getString("MAUSER_APPL_AGE") + "</span> ") + " years, residing at " + obj.getString("MAUSER_APPL_ADDRS") + "do hereby on solemn affirmation make " +
+                        msg = msg + "I," + obj.getString("MAUSER_APPL_NAME") + " " + Html.fromHtml(" <span style=margin-left:25px>" + " aged  about " + obj.getString("MAUSER_APPL_AGE") + "</span> ") + " years, residing at " + obj.getString("MAUSER_APPL_ADDRS") + " do hereby on solemn affirmation make " +
                                 " oath  and state as follows";
                         // These setText calls run on every row, so the views end up showing the
                         // last row of res.
@@ -385,8 +385,8 @@ public class MAdraft_view extends AppCompatActivity {
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject obj = res.getJSONObject(i);
                         k++;
-                        // Entries are joined with no separator, so two rows give "1.A2.B".
-                        msg = msg + k + "." + obj.getString("MAOTHPROP_CONTENT");
+                        // Each row starts with a newline, so two rows give "\n1.A\n2.B".
+                        msg = msg + "\n" + k + "." + obj.getString("MAOTHPROP_CONTENT");
 
                     }
                     // The joined text becomes one entry in p3. Every entry collected so far gets
@@ -435,8 +435,8 @@ public class MAdraft_view extends AppCompatActivity {
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject obj = res.getJSONObject(i);
                         k++;
-                        // Entries are joined with no separator, so two rows give "1.A2.B".
-                        msg = msg + k + "." + obj.getString("MASVHC_CONTENT");
+                        // Each row starts with a newline, so two rows give "\n1.A\n2.B".
+                        msg = msg + "\n" + k + "." + obj.getString("MASVHC_CONTENT");
 
                     }
                     // The joined text becomes one entry in p2. Every entry collected so far gets a
@@ -549,8 +549,8 @@ public class MAdraft_view extends AppCompatActivity {
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject obj = res.getJSONObject(i);
                         k++;
-                        // Entries are joined with no separator, so two rows give "1.A2.B".
-                        msg = msg + k + "." + obj.getString("MASCHAGGRI_CONTENT");
+                        // Each row starts with a newline, so two rows give "\n1.A\n2.B".
+                        msg = msg + "\n" + k + "." + obj.getString("MASCHAGGRI_CONTENT");
 
                     }
                     // The joined text becomes one entry in p. Every entry collected so far gets a
@@ -822,7 +822,7 @@ public class MAdraft_view extends AppCompatActivity {
                         JSONObject obj = res.getJSONObject(i);
                         // When MAUSER_NO is blank, a run of spaces takes the number's place. With
                         // a number of 45 the text reads "MA. No.45/" followed by Filingyear.
-                        if (obj.getString("MAUSER_NO").equals("") || obj.getString("MAUSER_NO") == null) {
+                        if (obj.isNull("MAUSER_NO") || obj.getString("MAUSER_NO").equals("")) {
                             year.setText("MA. No.       /" + obj.getString("Filingyear"));
                             header3.setText("MA. No.       /" + obj.getString("Filingyear"));
                         } else {
@@ -878,5 +878,13 @@ public class MAdraft_view extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
