@@ -175,7 +175,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 place.setWidth(400);
                 place.setBackgroundColor(Color.parseColor("#99e6ff"));
                 place.setTextColor(Color.parseColor("#000000"));
-                place.setText(String.format(current_invoice.mcplace) + " " + "\n");
+                place.setText(String.valueOf(current_invoice.mcplace) + " " + "\n");
 
             }
 
@@ -194,7 +194,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 court.setWidth(400);
                 court.setBackgroundColor(Color.parseColor("#cceeff"));
                 court.setTextColor(Color.parseColor("#000000"));
-                court.setText(String.format(current_invoice.mccourt) + " " + "\n");
+                court.setText(String.valueOf(current_invoice.mccourt) + " " + "\n");
 
             }
             TextView nooftp = new TextView(this);
@@ -211,7 +211,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 nooftp.setWidth(400);
                 nooftp.setBackgroundColor(Color.parseColor("#99e6ff"));
                 nooftp.setTextColor(Color.parseColor("#000000"));
-                nooftp.setText(String.format(current_invoice.mcnop) + " " + "\n");
+                nooftp.setText(String.valueOf(current_invoice.mcnop) + " " + "\n");
 
             }
             TextView petioner = new TextView(this);
@@ -228,7 +228,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 petioner.setWidth(400);
                 petioner.setBackgroundColor(Color.parseColor("#cceeff"));
                 petioner.setTextColor(Color.parseColor("#000000"));
-                petioner.setText(String.format(current_invoice.mcpetitioner) + "\n");
+                petioner.setText(String.valueOf(current_invoice.mcpetitioner) + "\n");
 
             }
 
@@ -245,7 +245,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 respondant.setWidth(400);
                 respondant.setBackgroundColor(Color.parseColor("#99e6ff"));
                 respondant.setTextColor(Color.parseColor("#000000"));
-                respondant.setText(String.format(current_invoice.mcrespondant) + "" + "\n");
+                respondant.setText(String.valueOf(current_invoice.mcrespondant) + "" + "\n");
 
             }
             TextView view = new TextView(this);
@@ -323,7 +323,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 TableRow.LayoutParams llp1 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
 
-                llp1.span = 4; // This is how you can define a column spans!
+                llp1.span = 7; // This is how you can define a column spans!
 
                 tv1.setLayoutParams(llp1);
 
@@ -437,7 +437,9 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 });
 
 
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
@@ -449,7 +451,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
     }
 
     /**
-     * Waits a fixed 2000 ms, then hides the spinner and builds the table. An interrupt is only
+     * Waits a fixed 2000 ms, then dismisses the spinner and builds the table. An interrupt is only
      * logged, and the task still completes.
      */
     class LoadDataTask extends AsyncTask<Integer, Integer, String> {
@@ -475,9 +477,9 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
-            // Runs after hide() on the main thread, which loadData needs because it creates views.
+            // Runs after dismiss() on the main thread, which loadData needs because it creates views.
             loadData();
 
         }
@@ -493,4 +495,11 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
 
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
