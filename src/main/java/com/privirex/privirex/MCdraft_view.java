@@ -128,7 +128,7 @@ public class MCdraft_view extends AppCompatActivity {
         new AsyncCallWS_plaintif1().execute();
    new AsyncCallWS_defendent1().execute();
         new AsyncCallWS_bottomaffidavit().execute();
-        // The spinner is not tied to the calls above. It is hidden by a fixed 2-second task queued
+        // The spinner is not tied to the calls above. It is dismissed by a fixed 2-second task queued
         // on the same executor, so it closes 2 seconds after the queued calls ahead of it have
         // run.
         startLoadData();
@@ -176,7 +176,7 @@ public class MCdraft_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
 
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
         @Override
         protected void onProgressUpdate(Integer...values) {}
@@ -772,5 +772,13 @@ public class MCdraft_view extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
