@@ -204,7 +204,7 @@ public class MISSIA_view extends AppCompatActivity{
                         heading2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         subpara1.setText(jo_inside.getString("MISS_IA_PRAYER"));
                         subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                        parah1.setText(jo_inside.getString("MISS_IA_AMENDMENT_SCHEDULE "));
+                        parah1.setText(jo_inside.getString("MISS_IA_AMENDMENT_SCHEDULE"));
                         parah1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         advocatefor.setText("Advocate For " +jo_inside.getString("MISS_IA_ADVOCATE_FOR"));
 
@@ -213,7 +213,7 @@ public class MISSIA_view extends AppCompatActivity{
                         defendentname.setText( jo_inside.getString("MISS_IA_RESPONDENTS_NAME"));
 
 
-                        para1.setText("I,"+jo_inside.getString("MISS_IA_PETITIONER_NAME")+","+jo_inside.getString("MISS_IA_ADVOCATE_FOR")+"NO."+jo_inside.getString("MISS_IA_MISS_NO")+"in this case do hereby on solemn affirmation make oath and declare "+"as follows:");
+                        para1.setText("I, "+jo_inside.getString("MISS_IA_PETITIONER_NAME")+", "+jo_inside.getString("MISS_IA_ADVOCATE_FOR")+" NO. "+jo_inside.getString("MISS_IA_MISS_NO")+" in this case do hereby on solemn affirmation make oath and declare "+"as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(jo_inside.getString("MISS_IA_AFFIDAVIT_PARA_1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -273,7 +273,7 @@ public class MISSIA_view extends AppCompatActivity{
         @Override
 
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -282,4 +282,11 @@ public class MISSIA_view extends AppCompatActivity{
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
