@@ -166,7 +166,7 @@ public class MVCIA_view extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -185,6 +185,14 @@ public class MVCIA_view extends AppCompatActivity
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -248,22 +256,17 @@ public class MVCIA_view extends AppCompatActivity
                             heading2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);// Justify_Mode/TextJustification
                             subpara1.setText(herosObject.getString("MVC_IA_PRAYER"));
                             subpara1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);// Justify_Mode/TextJustification
-                            // This key ends in a space. getString matches keys exactly, so the
-                            // space must match the field name in the response.
-                            parah1.setText(herosObject.getString("MVC_IA_AMENDMENT_SCHEDULE "));
+                            parah1.setText(herosObject.getString("MVC_IA_AMENDMENT_SCHEDULE"));
                             advocatefor.setText("Advocate For "+herosObject.getString("MVC_IA_ADVOCATE_FOR"));
                             signplaintif.setText(herosObject.getString("MVC_IA_ADVOCATE_FOR")+"/"+"Petitioner");
                             plaintiffname.setText(herosObject.getString("MVC_IA_PETITIONERS_NAME"));
 
                             defendentname.setText(herosObject.getString("MVC_IA_RESPONDENTS_NAME"));
-                            // The parts are joined with no added spaces, e.g.
-                            // "I,A,PetitionerNO.3in this case do hereby ...".
-                            para1.setText("I,"+herosObject.getString("MVC_IA_PETITIONER_NAME")+","+herosObject.getString("MVC_IA_ADVOCATE_FOR") +"NO."+herosObject.getString("MVC_IA_PETITIONER_RESPONDENTS_NO") +"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                            para1.setText("I, "+herosObject.getString("MVC_IA_PETITIONER_NAME")+", "+herosObject.getString("MVC_IA_ADVOCATE_FOR") +" NO. "+herosObject.getString("MVC_IA_PETITIONER_RESPONDENTS_NO") +" in this case do hereby on solemn affirmation make oath and declare as follows:");
                             para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                             para2.setText(herosObject.getString("MVC_IA_AFFIDAVIT_PARA1"));
                             para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                            // This key also carries a trailing space that must match the response.
-                            para3.setText(herosObject.getString("MVC_IA_AFFIDAVIT_PARA2 "));
+                            para3.setText(herosObject.getString("MVC_IA_AFFIDAVIT_PARA2"));
                             para3.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                             para4.setText(herosObject.getString("MVC_IA_AFFIDAVIT_PARA3"));
                             para4.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
