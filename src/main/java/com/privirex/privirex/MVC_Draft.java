@@ -104,7 +104,7 @@ public class MVC_Draft extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             // The table is built only after the spinner is hidden, on the UI thread.
             loadData();
         }
@@ -177,7 +177,7 @@ public class MVC_Draft extends AppCompatActivity
                 // This column shows mvcdis, the next shows mvcplace, then mvccaseno.
                 address = rowData.mvcdis;
 
-                ChambercasenumberVal.setText(String.format(address) + " \n");
+                ChambercasenumberVal.setText(address + " \n");
 
             }
 
@@ -194,7 +194,7 @@ public class MVC_Draft extends AppCompatActivity
                 PlaintifVal.setBackgroundColor(Color.parseColor("#cceeff"));
                 PlaintifVal.setTextColor(Color.parseColor("#000000"));
                 namejv=rowData.mvcplace;
-                PlaintifVal.setText(String.format(namejv) + " \n");
+                PlaintifVal.setText(namejv + " \n");
             }
 
             TextView DefendentVal = new TextView(this);
@@ -209,7 +209,7 @@ public class MVC_Draft extends AppCompatActivity
                 DefendentVal.setBackgroundColor(Color.parseColor("#99e6ff"));
                 DefendentVal.setTextColor(Color.parseColor("#000000"));
                 phno=rowData.mvccaseno;
-                DefendentVal.setText(String.format(phno) + " \n");
+                DefendentVal.setText(phno + " \n");
 
             }
 
@@ -300,7 +300,7 @@ public class MVC_Draft extends AppCompatActivity
                 TableRow.LayoutParams sepParams =
                         new TableRow.LayoutParams
                                 (TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                sepParams.span = 4;
+                sepParams.span = 5;
                 tvSep.setLayoutParams(sepParams);
                 tvSep.setBackgroundColor(Color.parseColor("#cceeff"));
                 // A 1 px tall coloured cell acts as the divider line under each data row.
@@ -321,6 +321,14 @@ public class MVC_Draft extends AppCompatActivity
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -397,7 +405,9 @@ public class MVC_Draft extends AppCompatActivity
                     }
                 });
 
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
