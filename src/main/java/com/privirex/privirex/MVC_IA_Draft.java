@@ -132,7 +132,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
         protected void onPostExecute(String result)
         {
             // The spinner is hidden before the table is rebuilt.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
             loadData();
 
@@ -203,7 +203,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 dateTextView.setWidth(400);
                 dateTextView.setBackgroundColor(Color.parseColor("#99e6ff"));
                 dateTextView.setTextColor(Color.parseColor("#000000"));
-                dateTextView.setText(String.format(mInvoice.mvciano) + " \n");
+                dateTextView.setText(mInvoice.mvciano + " \n");
             }
 
 
@@ -221,7 +221,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 firstTextView.setWidth(400);
                 firstTextView.setBackgroundColor(Color.parseColor("#cceeff"));
                 firstTextView.setTextColor(Color.parseColor("#000000"));
-                firstTextView.setText(String.format(mInvoice.mvcianame) + " \n");
+                firstTextView.setText(mInvoice.mvcianame + " \n");
             }
             TextView secondTextView = new TextView(this);
             if(i != -1) {
@@ -236,7 +236,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 secondTextView.setWidth(400);
                 secondTextView.setBackgroundColor(Color.parseColor("#99e6ff"));
                 secondTextView.setTextColor(Color.parseColor("#000000"));
-                secondTextView.setText(String.format(mInvoice.mvciaplaintiff) + " \n");
+                secondTextView.setText(mInvoice.mvciaplaintiff + " \n");
             }
 
             TextView thirdTextView = new TextView(this);
@@ -252,7 +252,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 thirdTextView.setWidth(400);
                 thirdTextView.setBackgroundColor(Color.parseColor("#cceeff"));
                 thirdTextView.setTextColor(Color.parseColor("#000000"));
-                thirdTextView.setText(String.format(mInvoice.mvciadefendent) + " \n");
+                thirdTextView.setText(mInvoice.mvciadefendent + " \n");
             }
 
             TextView fourthTextView = new TextView(this);
@@ -268,7 +268,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 fourthTextView.setWidth(400);
                 fourthTextView.setBackgroundColor(Color.parseColor("#99e6ff"));
                 fourthTextView.setTextColor(Color.parseColor("#000000"));
-                fourthTextView.setText(String.format(mInvoice.mvciaadvocate) + " \n");
+                fourthTextView.setText(mInvoice.mvciaadvocate + " \n");
             }
 
             TextView fifthTextView = new TextView(this);
@@ -284,7 +284,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 fifthTextView.setWidth(400);
                 fifthTextView.setBackgroundColor(Color.parseColor("#cceeff"));
                 fifthTextView.setTextColor(Color.parseColor("#000000"));
-                fifthTextView.setText(String.format(mInvoice.mvciafiling) + " \n");
+                fifthTextView.setText(mInvoice.mvciafiling + " \n");
             }
 
             TextView sixthTextView = new TextView(this);
@@ -300,7 +300,7 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 sixthTextView.setWidth(400);
                 sixthTextView.setBackgroundColor(Color.parseColor("#99e6ff"));
                 sixthTextView.setTextColor(Color.parseColor("#000000"));
-                sixthTextView.setText(String.format(mInvoice.mvcialan) + " \n");
+                sixthTextView.setText(mInvoice.mvcialan + " \n");
             }
 
             TextView spcTextView = new TextView(this);
@@ -414,9 +414,9 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                 TableRow.LayoutParams param = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                // A 1-pixel grey separator spanning four columns follows each data row, but not
+                // A 1-pixel grey separator spanning ten columns follows each data row, but not
                 // the leading row.
-                param.span = 4;
+                param.span = 10;
                 textView.setLayoutParams(param);
                 textView.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 textView.setHeight(1);
@@ -439,6 +439,14 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
     @Override
     public void onNavigationDrawerItemSelected(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -518,7 +526,9 @@ public class MVC_IA_Draft extends AppCompatActivity implements NavigationDrawerF
                     });
 
             // Showing Alert Dialog
-            alertDialog.show();
+            if (!isDestroyed()) {
+                alertDialog.show();
+            }
         }
 
 
