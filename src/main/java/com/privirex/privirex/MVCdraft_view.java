@@ -53,7 +53,7 @@ public class MVCdraft_view extends AppCompatActivity{
     ArrayList<String> p3    = new ArrayList<String>();
     TextView[]        para3a = new TextView[10];
     public void startLoadData() {
-        // Back cannot dismiss the spinner; it goes away only through hide() in
+        // Back cannot dismiss the spinner; it goes away only through dismiss() in
         // LoadDataTask.onPostExecute.
         mProgressBar.setCancelable(false);// set cancelable to false
         mProgressBar.setMessage("Loading");// set message
@@ -233,6 +233,14 @@ public class MVCdraft_view extends AppCompatActivity{
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -633,7 +641,7 @@ public class MVCdraft_view extends AppCompatActivity{
                         header1.setText("Before The  "+cname_pname.getString("Court_Name")+","+"At "+cname_pname.getString("Place_Name")
                         );
                         //MVCUSR_NO
-                        if(cname_pname.getString("MVCUSR_NO").equals("")|| cname_pname.getString("MVCUSR_NO")==null){
+                        if(cname_pname.getString("MVCUSR_NO").equals("")|| cname_pname.isNull("MVCUSR_NO")){
                             year.setText("MVC. No.       /" + cname_pname.getString("FILINGYEAR"));
                             header3.setText("MVC. No.       /" + cname_pname.getString("FILINGYEAR"));
                         }else{
@@ -681,8 +689,8 @@ public class MVCdraft_view extends AppCompatActivity{
         }
         @Override
         protected void onPostExecute(String result) {
-            // This is the only place the spinner is hidden.
-            mProgressBar.hide();
+            // This is the only place the spinner is dismissed.
+            mProgressBar.dismiss();
         }
         @Override
         protected void onProgressUpdate(Integer... values) {
