@@ -275,8 +275,9 @@ public class Main2Activity extends AppCompatActivity {
                         jj_name1.setText(jsonObject.getString("CITATION_JJ_NAMES"));
 
                         // Each row appends exactly twenty paragraphs to p, matching the twenty
-                        // slots of para. p is a field and is never cleared, so entries from
-                        // earlier rows remain in it.
+                        // slots of para. p is cleared first, so entries from earlier rows do
+                        // not remain in it.
+                        p.clear();
                         p.add(String.valueOf(Html.fromHtml(jsonObject.getString("CITATION_PARA_1"))));
                         p.add(String.valueOf(Html.fromHtml(jsonObject.getString("CITATION_PARA_2"))));
                         p.add(String.valueOf(Html.fromHtml(jsonObject.getString("CITATION_PARA_3"))));
@@ -379,7 +380,7 @@ public class Main2Activity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
         @Override
         protected void onProgressUpdate(Integer... values)
@@ -394,5 +395,13 @@ public class Main2Activity extends AppCompatActivity {
         // Set every time the options menu is created, not only when it is first shown.
         Gvariables.display="home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
