@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         protected void onPostExecute(String result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
         @Override
         protected void onProgressUpdate(Integer... values)
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         protected void onPostExecute(Void result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             if (res.length()>0)
             {
                 try
@@ -244,7 +244,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
@@ -266,5 +268,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
