@@ -167,7 +167,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
                 invoiceAmount.setWidth(400);
                 invoiceAmount.setBackgroundColor(Color.parseColor("#99e6ff"));
                 invoiceAmount.setTextColor(Color.parseColor("#000000"));
-                invoiceAmount.setText(String.format(currentInvoice.main_place)+"  \n");
+                invoiceAmount.setText(currentInvoice.main_place+"  \n");
             }
 
             TextView forMonth= new TextView(this);
@@ -181,7 +181,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
                 forMonth.setWidth(400);
                 forMonth.setBackgroundColor(Color.parseColor("#cceeff"));
                 forMonth.setTextColor(Color.parseColor("#000000"));
-                forMonth.setText(String.format(currentInvoice.main_court)+"  \n");
+                forMonth.setText(currentInvoice.main_court+"  \n");
             }
 
             TextView forservice= new TextView(this);
@@ -195,7 +195,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
                 forservice.setWidth(400);
                 forservice.setBackgroundColor(Color.parseColor("#99e6ff"));
                 forservice.setTextColor(Color.parseColor("#000000"));
-                forservice.setText(String.format(currentInvoice.main_caseno)+"  \n");
+                forservice.setText(currentInvoice.main_caseno+"  \n");
             }
 
             TextView creationDate= new TextView(this);
@@ -209,7 +209,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
                 creationDate.setWidth(400);
                 creationDate.setBackgroundColor(Color.parseColor("#cceeff"));
                 creationDate.setTextColor(Color.parseColor("#000000"));
-                creationDate.setText(String.format(currentInvoice.main_nop)  +"  \n");
+                creationDate.setText(currentInvoice.main_nop  +"  \n");
             }
 
             TextView space= new TextView(this);
@@ -370,7 +370,9 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
 
                 });
 
-                alert.show();
+                if (!isDestroyed()) {
+                    alert.show();
+                }
             }
         }
 
@@ -460,7 +462,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
         @Override
         protected void onPostExecute(String result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
             loadData();
         }
@@ -480,8 +482,7 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
             case R.id.search1:
                 search_text = et_search_text.getText().toString();
 
-                // Empty input shows the prompt and also starts a new MaintenanceApp on top of this
-                // one. No search is run.
+                // Empty input shows the prompt. No search is run.
                 if (search_text == "" || search_text.length() == 0) {
                     AlertDialog alertDialog = new AlertDialog.Builder(MaintenanceApp.this).create();
                     alertDialog.setMessage("Enter text");
@@ -491,8 +492,6 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
                         }
                     });
                     alertDialog.show();
-                    Intent j = new Intent(getApplicationContext(),MaintenanceApp.class);
-                    startActivity(j);
                 } else {
 
                     new AsyncCallWS_search().execute();
@@ -505,5 +504,13 @@ public class MaintenanceApp extends AppCompatActivity implements NavigationDrawe
         getMenuInflater().inflate(R.menu.menu_main, menu);
         Gvariables.display = "home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
