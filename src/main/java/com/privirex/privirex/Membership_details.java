@@ -166,7 +166,9 @@ public class Membership_details extends AppCompatActivity implements NavigationD
 
                 });
 
-                alert.show();
+                if (!isDestroyed()) {
+                    alert.show();
+                }
             }
         }
 
@@ -195,7 +197,7 @@ public class Membership_details extends AppCompatActivity implements NavigationD
         @Override
         protected void onPostExecute(String result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
         @Override
@@ -224,5 +226,13 @@ public class Membership_details extends AppCompatActivity implements NavigationD
         getMenuInflater().inflate(R.menu.menu_main, menu);
         Gvariables.display = "home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
