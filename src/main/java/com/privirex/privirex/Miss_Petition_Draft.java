@@ -121,7 +121,9 @@ public class Miss_Petition_Draft extends AppCompatActivity
                         startActivity(intent);
                     }
                 });
-                alertrem.show();
+                if (!isDestroyed()) {
+                    alertrem.show();
+                }
             }
         }
 
@@ -176,7 +178,7 @@ public class Miss_Petition_Draft extends AppCompatActivity
         @Override
         protected void onPostExecute(String result) {
             // Runs on the main thread, which loadData needs because it creates and attaches views.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -236,7 +238,7 @@ public class Miss_Petition_Draft extends AppCompatActivity
                 txtInvoiceNo.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtInvoiceNo.setTextColor(Color.parseColor("#000000"));
                 // The trailing " \n" adds an empty line, making each cell taller.
-                txtInvoiceNo.setText(String.format(data.misplace) + " \n");
+                txtInvoiceNo.setText(data.misplace + " \n");
             }
 
             TextView txtInvoiceDate = new TextView(this);
@@ -251,7 +253,7 @@ public class Miss_Petition_Draft extends AppCompatActivity
                 txtInvoiceDate.setWidth(400);
                 txtInvoiceDate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtInvoiceDate.setTextColor(Color.parseColor("#000000"));
-                txtInvoiceDate.setText(String.format(data.miscourtname) + " \n");
+                txtInvoiceDate.setText(data.miscourtname + " \n");
             }
 
             TextView txtcustomer = new TextView(this);
@@ -266,7 +268,7 @@ public class Miss_Petition_Draft extends AppCompatActivity
                 txtcustomer.setWidth(400);
                 txtcustomer.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtcustomer.setTextColor(Color.parseColor("#000000"));
-                txtcustomer.setText(String.format(data.miscaseno) + " \n");
+                txtcustomer.setText(data.miscaseno + " \n");
             }
 
             TextView txtamount = new TextView(this);
@@ -281,7 +283,7 @@ public class Miss_Petition_Draft extends AppCompatActivity
                 txtamount.setWidth(400);
                 txtamount.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtamount.setTextColor(Color.parseColor("#000000"));
-                txtamount.setText(String.format(data.misfiling) + " \n");
+                txtamount.setText(data.misfiling + " \n");
             }
 
 
@@ -370,8 +372,8 @@ public class Miss_Petition_Draft extends AppCompatActivity
 
                 TextView txtSep = new TextView(this);
                 TableRow.LayoutParams params7 = new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // A 1-pixel grey line spanning four columns, added only after data rows.
-                params7.span = 4;
+                // A 1-pixel grey line spanning the six columns, added only after data rows.
+                params7.span = 6;
                 txtSep.setLayoutParams(params7);
                 txtSep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 txtSep.setHeight(1);
@@ -393,5 +395,13 @@ public class Miss_Petition_Draft extends AppCompatActivity
     @Override
     public void onClick(View v) {
         int id =v.getId();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
