@@ -122,7 +122,9 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                         startActivity(intent);
                     }
                 });
-                alert.show();
+                if (!isDestroyed()) {
+                    alert.show();
+                }
             }
         }
 
@@ -180,7 +182,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
         @Override
         protected void onPostExecute(String result) {
             // Runs on the main thread, which loadData needs because it creates and attaches views.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -243,7 +245,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiNumber.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtMiNumber.setTextColor(Color.parseColor("#000000"));
                 // The trailing " \n" adds an empty line, giving each cell extra height.
-                txtMiNumber.setText(String.format(data.misiano) + " \n");
+                txtMiNumber.setText(String.valueOf(data.misiano) + " \n");
             }
 
 
@@ -259,7 +261,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiName.setWidth(400);
                 txtMiName.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtMiName.setTextColor(Color.parseColor("#000000"));
-                txtMiName.setText(String.format(data.misianame) + " \n");
+                txtMiName.setText(String.valueOf(data.misianame) + " \n");
             }
 
             TextView txtPlainNTiff = new TextView(this);
@@ -274,7 +276,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtPlainNTiff.setWidth(400);
                 txtPlainNTiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtPlainNTiff.setTextColor(Color.parseColor("#000000"));
-                txtPlainNTiff.setText(String.format(data.misiaplaintiff) + " \n");
+                txtPlainNTiff.setText(String.valueOf(data.misiaplaintiff) + " \n");
             }
 
             TextView txtDefentant = new TextView(this);
@@ -289,7 +291,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtDefentant.setWidth(400);
                 txtDefentant.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtDefentant.setTextColor(Color.parseColor("#000000"));
-                txtDefentant.setText(String.format(data.misiadefendent) + " \n");
+                txtDefentant.setText(String.valueOf(data.misiadefendent) + " \n");
             }
 
             TextView txtcoAdvocate = new TextView(this);
@@ -304,7 +306,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtcoAdvocate.setWidth(400);
                 txtcoAdvocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtcoAdvocate.setTextColor(Color.parseColor("#000000"));
-                txtcoAdvocate.setText(String.format(data.misiaadvocate) + " \n");
+                txtcoAdvocate.setText(String.valueOf(data.misiaadvocate) + " \n");
             }
 
             TextView txtMiFiling = new TextView(this);
@@ -319,7 +321,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiFiling.setWidth(400);
                 txtMiFiling.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtMiFiling.setTextColor(Color.parseColor("#000000"));
-                txtMiFiling.setText(String.format(data.misiafiling) + " \n");
+                txtMiFiling.setText(String.valueOf(data.misiafiling) + " \n");
             }
 
             TextView txtMiA = new TextView(this);
@@ -334,7 +336,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiA.setWidth(400);
                 txtMiA.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtMiA.setTextColor(Color.parseColor("#000000"));
-                txtMiA.setText(String.format(data.misialan) + " \n");
+                txtMiA.setText(String.valueOf(data.misialan) + " \n");
             }
 
             TextView txtcomma = new TextView(this);
@@ -419,9 +421,9 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
 
                 TextView txtSep = new TextView(this);
                 TableRow.LayoutParams params7 = new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                // A 1-pixel light-blue line spanning four columns, added only after data rows, so
-                // the id-0 row has none beneath it.
-                params7.span = 4;
+                // A 1-pixel light-blue line spanning the nine columns, added only after data rows,
+                // so the id-0 row has none beneath it.
+                params7.span = 9;
                 txtSep.setLayoutParams(params7);
                 txtSep.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtSep.setHeight(1);
@@ -444,5 +446,13 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
     @Override
     public void onClick(View v) {
         int id = v.getId();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
