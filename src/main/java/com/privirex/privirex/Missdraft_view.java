@@ -212,9 +212,8 @@ public class Missdraft_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             // Hides the dialog after the fixed wait whether or not the other tasks have written
-            // their views. hide() keeps the dialog attached to the activity rather than dismissing
-            // it.
-            mProgressBar.hide();
+            // their views. dismiss() removes the dialog's window from the activity.
+            mProgressBar.dismiss();
         }
         @Override
         protected void onProgressUpdate(Integer... values) {
@@ -586,7 +585,7 @@ public class Missdraft_view extends AppCompatActivity {
                         // On Android the line.separator property is "\n", so each respondent's
                         // name and address appear on separate lines.
                         def += "\n" + count1 + "." + city.getString("MISS_USER_RESPONDENT_MINOR_NAME") + System.getProperty("line.separator") + city.getString("MISS_USER_RESPONDENT_MINOR_ADDRESS") + city.getString("MISS_USER_RESPONDENT_MINOR_RTM");
-                        minor += "\n" + count + "." + city.getString("HRC_USER_RESPONDENT_NAME") + "and others";
+                        minor += "\n" + count1 + "." + city.getString("MISS_USER_RESPONDENT_MINOR_NAME") + "and others";
 
 
                     }
@@ -634,7 +633,7 @@ public class Missdraft_view extends AppCompatActivity {
 
                         count1++;
                         def += "\n" + count1 + "." + city.getString("MISS_USER_RESPONDENT_NAME") + System.getProperty("line.separator") + "Age at" + city.getString("MISS_USER_RESPONDENT_AGE") + "Years" + System.getProperty("line.separator") + city.getString("MISS_USER_RESPONDENT_ADDRESS");
-                        minor += "\n" + count + "." + city.getString("HRC_USER_RESPONDENT_NAME") + "and others";
+                        minor += "\n" + count1 + "." + city.getString("MISS_USER_RESPONDENT_NAME") + "and others";
 
 
                     }
@@ -801,7 +800,7 @@ public class Missdraft_view extends AppCompatActivity {
                         // An empty case number leaves a run of spaces before the slash as a blank
                         // for the number. Otherwise the line reads "Miss.No." followed by the case
                         // number, a slash and the filing year. Only the last row is kept.
-                        if (city.getString("MISS_USER_CASE_NO").equals("")) {
+                        if (city.isNull("MISS_USER_CASE_NO") || city.getString("MISS_USER_CASE_NO").equals("")) {
                             year.setText("Miss.No.       /" + city.getString("FILINGYEAR"));
                             year2.setText("Miss.No.       /" + city.getString("FILINGYEAR"));
 
@@ -888,4 +887,11 @@ public class Missdraft_view extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
