@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -114,6 +115,12 @@ public class OSIA_view extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         finish();
         return true;
@@ -169,7 +176,7 @@ public class OSIA_view extends AppCompatActivity {
                         signplaintif.setText(json.getString("OS_IA_ADVOCATE_FOR") + "/Petitioner");
                         plaintiffname.setText(json.getString("OS_IA_PLAINTIFF_NAME"));
                         defendentname.setText(json.getString("OS_IA_DEFENDENT_NAME"));
-                        para1.setText("I," + json.getString("OS_IA_PETITIONER_NAME") + "," + json.getString("OS_IA_ADVOCATE_FOR")+ "NO."+json.getString("OS_IA_PLAINTIFF_DEFENDENT_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, " + json.getString("OS_IA_PETITIONER_NAME") + ", " + json.getString("OS_IA_ADVOCATE_FOR")+ " NO. "+json.getString("OS_IA_PLAINTIFF_DEFENDENT_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(json.getString("OS_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -186,6 +193,7 @@ public class OSIA_view extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(OSIA_view.this, "Unable to load the details", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -216,7 +224,7 @@ public class OSIA_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
 
