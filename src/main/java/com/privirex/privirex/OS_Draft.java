@@ -320,8 +320,8 @@ public class OS_Draft  extends AppCompatActivity
                     tr.setLayoutParams(tlp1);
                     TextView space = new TextView(this);
                     TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                    // The separator cell spans four columns and is drawn as a 1-pixel grey line.
-                    params.span = 4;
+                    // The separator cell spans all seven columns and is drawn as a 1-pixel grey line.
+                    params.span = 7;
                     space.setLayoutParams(params);
                     space.setBackgroundColor(Color.parseColor("#d9d9d9"));
                     space.setHeight(1);
@@ -400,7 +400,9 @@ public class OS_Draft  extends AppCompatActivity
                         startActivity(homeIntent);
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
@@ -435,7 +437,7 @@ public class OS_Draft  extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             // loadData touches views, so it must run here on the UI thread and not in
             // doInBackground.
             loadData();
@@ -445,5 +447,13 @@ public class OS_Draft  extends AppCompatActivity
         @Override
         protected void onProgressUpdate(Integer... values) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
