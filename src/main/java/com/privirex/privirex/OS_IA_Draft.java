@@ -136,7 +136,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
         @Override
         protected void onPostExecute(String result) {
             // The spinner is hidden before the table is built, and both happen on the main thread.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
             //call the method to load the data
             loadData();
@@ -213,7 +213,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 dateText.setWidth(200);
                 dateText.setBackgroundColor(Color.parseColor("#99e6ff"));
                 dateText.setTextColor(Color.parseColor("#000000"));
-                dateText.setText(String.format(data.osiano) + " \n");
+                dateText.setText(data.osiano + " \n");
             }
 
 
@@ -230,7 +230,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 merchantText.setWidth(200);
                 merchantText.setBackgroundColor(Color.parseColor("#cceeff"));
                 merchantText.setTextColor(Color.parseColor("#000000"));
-                merchantText.setText(String.format(data.osianame) + " \n");
+                merchantText.setText(data.osianame + " \n");
             }
 
 
@@ -247,7 +247,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 billamText.setWidth(200);
                 billamText.setBackgroundColor(Color.parseColor("#99e6ff"));
                 billamText.setTextColor(Color.parseColor("#000000"));
-                billamText.setText(String.format(data.osiaplaintiff) + " \n");
+                billamText.setText(data.osiaplaintiff + " \n");
             }
 
 
@@ -263,7 +263,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 balamText.setWidth(200);
                 balamText.setBackgroundColor(Color.parseColor("#cceeff"));
                 balamText.setTextColor(Color.parseColor("#000000"));
-                balamText.setText(String.format(data.osiadefendent) + " \n");
+                balamText.setText(data.osiadefendent + " \n");
             }
 
 
@@ -279,7 +279,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 balamText1.setWidth(200);
                 balamText1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 balamText1.setTextColor(Color.parseColor("#000000"));
-                balamText1.setText(String.format(data.osiaadvocate) + " \n");
+                balamText1.setText(data.osiaadvocate + " \n");
             }
 
 
@@ -295,7 +295,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 balamText2.setWidth(200);
                 balamText2.setBackgroundColor(Color.parseColor("#cceeff"));
                 balamText2.setTextColor(Color.parseColor("#000000"));
-                balamText2.setText(String.format(data.osiafiling) + " \n");
+                balamText2.setText(data.osiafiling + " \n");
             }
 
 
@@ -311,7 +311,7 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 balamText3.setWidth(200);
                 balamText3.setBackgroundColor(Color.parseColor("#99e6ff"));
                 balamText3.setTextColor(Color.parseColor("#000000"));
-                balamText3.setText(String.format(data.osialan) + " \n");
+                balamText3.setText(data.osialan + " \n");
             }
 
 
@@ -418,8 +418,8 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
                 TextView tvasep = new TextView(this);
                 TableRow.LayoutParams params3 = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                // The 1-pixel grey separator spans only the first four columns.
-                params3.span = 4;
+                // The 1-pixel grey separator spans all nine columns.
+                params3.span = 9;
                 tvasep.setLayoutParams(params3);
                 tvasep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvasep.setHeight(1);
@@ -521,7 +521,9 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
 
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
@@ -532,5 +534,13 @@ public class OS_IA_Draft extends AppCompatActivity implements NavigationDrawerFr
         @Override
         protected void onProgressUpdate(Void... values) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
