@@ -200,7 +200,7 @@ public class OSdraft_view extends AppCompatActivity {
         }
 
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
     }
     @Override
@@ -226,6 +226,17 @@ public class OSdraft_view extends AppCompatActivity {
         protected Void doInBackground(String... params) {
             Service service = new Service();
             res = service.Oscname_pname(Gvariables.os_id, Gvariables.user_id);
+            // NOS from the last row is what AsyncCallWS_heading1, AsyncCallWS_subpara1 and
+            // AsyncCallWS_para9 pass to Service. It is set here, since those tasks read
+            // Gvariables.NOS in their own doInBackground, which the serial executor runs after
+            // this one but possibly before this task's onPostExecute.
+            try {
+                for (int j = 0; j < res.length(); j++) {
+                    Gvariables.NOS = res.getJSONObject(j).getString("FK_NOS_ID");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return null;
         }
 
@@ -240,10 +251,6 @@ public class OSdraft_view extends AppCompatActivity {
                     // shows.
                     for(int j = 0; j < res.length(); j++){
                         JSONObject jsonobject = res.getJSONObject(j);
-                        // NOS from the last row is what AsyncCallWS_heading1, AsyncCallWS_subpara1
-                        // and AsyncCallWS_para9 pass to Service. Those tasks read Gvariables.NOS
-                        // only when their own doInBackground runs.
-                        Gvariables.NOS = jsonobject.getString("FK_NOS_ID");
 
                         header1.setText("In The Court Of The " + jsonobject.getString("Court_Name") +
                                 ",At " + jsonobject.getString("Place_Name"));
@@ -869,7 +876,6 @@ public class OSdraft_view extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             if (res.length() > 0) {
                 try {
-                    otherheading.setText("Other Properties");
                     String details1 = "";
                     int number = 0;
                     for (int j = 0; j < res.length(); j++) {
@@ -922,5 +928,13 @@ public class OSdraft_view extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
