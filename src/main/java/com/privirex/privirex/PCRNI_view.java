@@ -329,10 +329,10 @@ public class PCRNI_view extends AppCompatActivity {
                         // Only the exact value "Petitioner" gets the singular "is". Any other
                         // value gets the plural "are" and a trailing "-".
                         if(obj.getString("PCRNIUSR_AF").equals("Petitioner")){
-                            subpara1.setText("The"+obj.getString("PCRNIUSR_AF")+" "+"is submitting the above case before this Hon’ble Court as that:");
+                            subpara1.setText("The "+obj.getString("PCRNIUSR_AF")+" "+"is submitting the above case before this Hon’ble Court as that:");
                         }
                         else{
-                            subpara1.setText("The"+obj.getString("PCRNIUSR_AF")+" "+"are submitting the above case before this Hon’ble Court as that:-");
+                            subpara1.setText("The "+obj.getString("PCRNIUSR_AF")+" "+"are submitting the above case before this Hon’ble Court as that:-");
                         }
                         // All five form headers get the same text, for example "Before The Court
                         // Of The " + court + ",At " + place. With several rows, the last row's
@@ -409,7 +409,7 @@ public class PCRNI_view extends AppCompatActivity {
                         // The same filing date goes to date, date2, date4, date5 and w_date. The
                         // same place goes to place, place2, place4, place5 and w_place.
                         date.setText( obj.getString("PCRNIUSR_FIL_DATE"));
-                        witness_para.setText("The"+obj.getString("PCRNIUSR_AF")+"craves the leave of the Hon’ble Court examine such witness as may be necessary with the leave of the Court.");
+                        witness_para.setText("The "+obj.getString("PCRNIUSR_AF")+" craves the leave of the Hon’ble Court examine such witness as may be necessary with the leave of the Court.");
                         // The user's name, enrolment and address are joined in that order with no
                         // separator between them.
                         advocate_address.setText("Address for service :"+Gvariables.user_name+Gvariables.user_enorll+Gvariables.user_address);
@@ -709,20 +709,20 @@ public class PCRNI_view extends AppCompatActivity {
                         // This keeps the same "2." to "8." numbering that AsyncCallWS_cname_pname
                         // uses for these views.
                         para3.setText("2."+obj.getString("HRC_USER_MAIN_PARA_5"));
-                        parah1.setJustificationMode(1);
+                        para3.setJustificationMode(1);
                         para4.setText("3."+obj.getString("HRC_USER_MAIN_PARA_6"));
-                        parah1.setJustificationMode(1);
+                        para4.setJustificationMode(1);
                         para5.setText("4."+obj.getString("HRC_USER_MAIN_PARA_7"));
-                        parah1.setJustificationMode(1);
+                        para5.setJustificationMode(1);
                         String fc = obj.getString("HRC_USER_MAIN_PARA_8");
                         para6.setText("5."+fc);
-                        parah1.setJustificationMode(1);
+                        para6.setJustificationMode(1);
                         para8.setText("6."+obj.getString("HRC_USER_MAIN_PARA_9"));
-                        parah1.setJustificationMode(1);
+                        para8.setJustificationMode(1);
                         para9.setText("7."+obj.getString("HRC_USER_MAIN_PARA_10"));
-                        parah1.setJustificationMode(1);
+                        para9.setJustificationMode(1);
                         para10.setText("8."+obj.getString("HRC_USER_MAIN_PARA_11"));
-                        parah1.setJustificationMode(1);
+                        para10.setJustificationMode(1);
                         String fc1 = obj.getString("HRC_USER_MAIN_PARA_A");
                         // Joining a String with the Spanned result keeps only the text, so the
                         // visible prayer item is plain text.
