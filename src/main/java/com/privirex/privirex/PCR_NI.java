@@ -188,7 +188,7 @@ public class PCR_NI extends AppCompatActivity implements
                 court.setTextColor(Color.parseColor("#000000"));
 
                 // Appending "  \n" adds a blank line under the value.
-                court.setText(String.format(singleInvoice.pcrni_court)+"  \n");
+                court.setText(singleInvoice.pcrni_court+"  \n");
             }
 
             //Create Place text views
@@ -205,7 +205,7 @@ public class PCR_NI extends AppCompatActivity implements
                 place.setBackgroundColor(Color.parseColor("#cceeff"));
                 place.setTextColor(Color.parseColor("#000000"));
 
-                place.setText(String.format(singleInvoice.pcrni_place)+"  \n");
+                place.setText(singleInvoice.pcrni_place+"  \n");
             }
 
             //Create Case Number text views
@@ -223,7 +223,7 @@ public class PCR_NI extends AppCompatActivity implements
                 case_no.setWidth(400);
                 case_no.setBackgroundColor(Color.parseColor("#99e6ff"));
                 case_no.setTextColor(Color.parseColor("#000000"));
-                case_no.setText(String.format(singleInvoice.pcrni_caseno)+"  \n");
+                case_no.setText(singleInvoice.pcrni_caseno+"  \n");
             }
 
             //Create spacer text views
@@ -308,7 +308,7 @@ public class PCR_NI extends AppCompatActivity implements
             mTableLayout.addView(tableRow, params);
             if (i > -1) {
                 // A 1-pixel divider row in #212020 follows each data row; its single cell spans
-                // four columns.
+                // six columns.
                 TableRow row = new TableRow(this);
                 TableLayout.LayoutParams params_row = new TableLayout.LayoutParams(
                         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -317,7 +317,7 @@ public class PCR_NI extends AppCompatActivity implements
                 TextView tv = new TextView(this);
                 TableRow.LayoutParams params_span = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                params_span.span = 4;
+                params_span.span = 6;
                 tv.setLayoutParams(params_span);
                 tv.setBackgroundColor(Color.parseColor("#212020"));
                 tv.setHeight(1);
@@ -332,8 +332,7 @@ public class PCR_NI extends AppCompatActivity implements
         if(v.getId()==R.id.search1)
         {
             search_text = et_search_text.getText().toString();
-            // An empty query shows an alert and starts a new PCR_NI on top of this one, which
-            // repeats the initial load.
+            // An empty query shows an alert and no search is run.
             if(search_text==""||search_text.length()==0)
             {
                 AlertDialog AlertD=new AlertDialog.Builder(this).create();
@@ -346,8 +345,6 @@ public class PCR_NI extends AppCompatActivity implements
                     }
                 });
                 AlertD.show();
-                Intent i = new Intent(getApplicationContext(), PCR_NI.class);
-                startActivity(i);
             }
             else {
                 // search_text is read on the UI thread before the task starts, and the background
@@ -434,7 +431,9 @@ public class PCR_NI extends AppCompatActivity implements
                         startActivity(i);
                     }
                 });
-                AlertD.show();
+                if (!isDestroyed()) {
+                    AlertD.show();
+                }
 
 
             }
@@ -489,7 +488,9 @@ public class PCR_NI extends AppCompatActivity implements
 
                     }
                 });
-                AlertD.show();
+                if (!isDestroyed()) {
+                    AlertD.show();
+                }
 
                 // Home starts right after the alert is shown, so the alert stays with this
                 // activity, now underneath Home.
@@ -502,7 +503,7 @@ public class PCR_NI extends AppCompatActivity implements
     }
 
     /**
-     * Keeps the spinner up for a fixed 2000 ms on a worker thread, then hides it and builds the
+     * Keeps the spinner up for a fixed 2000 ms on a worker thread, then dismisses it and builds the
      * table on the UI thread. An interrupted sleep ends early and the table is still built. The
      * returned string is unused.
      */
@@ -523,7 +524,7 @@ public class PCR_NI extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();;
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -535,4 +536,11 @@ public class PCR_NI extends AppCompatActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
