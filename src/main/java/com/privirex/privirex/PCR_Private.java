@@ -178,7 +178,7 @@ public class PCR_Private extends AppCompatActivity implements
                 court.setBackgroundColor(Color.parseColor("#99e6ff"));
                 court.setTextColor(Color.parseColor("#000000"));
 
-                court.setText(String.format(singleInvoice.pcr_court)+"  \n");
+                court.setText(singleInvoice.pcr_court+"  \n");
             }
 
             //Create Place text views
@@ -195,7 +195,7 @@ public class PCR_Private extends AppCompatActivity implements
                 place.setBackgroundColor(Color.parseColor("#cceeff"));
                 place.setTextColor(Color.parseColor("#000000"));
 
-                place.setText(String.format(singleInvoice.pcr_place) + "  \n");
+                place.setText(singleInvoice.pcr_place + "  \n");
             }
 
             //Create Case Number text views
@@ -213,7 +213,7 @@ public class PCR_Private extends AppCompatActivity implements
                 case_no.setWidth(400);
                 case_no.setBackgroundColor(Color.parseColor("#99e6ff"));
                 case_no.setTextColor(Color.parseColor("#000000"));
-                case_no.setText(String.format(singleInvoice.pcr_caseno) + "  \n");
+                case_no.setText(singleInvoice.pcr_caseno + "  \n");
             }
 
             //Create spacer text views
@@ -295,7 +295,7 @@ public class PCR_Private extends AppCompatActivity implements
             mTableLayout.addView(tableRow, params);
             if (i > -1) {
                 // A 1-pixel divider row in #212020 follows each data row; its single cell spans
-                // four columns.
+                // five columns.
                 TableRow row = new TableRow(this);
                 TableLayout.LayoutParams params_row = new TableLayout.LayoutParams(
                         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -304,7 +304,7 @@ public class PCR_Private extends AppCompatActivity implements
                 TextView tv = new TextView(this);
                 TableRow.LayoutParams params_span = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                params_span.span = 4;
+                params_span.span = 5;
                 tv.setLayoutParams(params_span);
                 tv.setBackgroundColor(Color.parseColor("#212020"));
                 tv.setHeight(1);
@@ -320,8 +320,7 @@ public class PCR_Private extends AppCompatActivity implements
         if(v.getId()==R.id.search1)
         {
             search_text = et_search_text.getText().toString();
-            // An empty query shows an alert and starts a new PCR_Private on top of this one, which
-            // repeats the initial load.
+            // An empty query shows an alert and no search is run.
             if(search_text==""||search_text.length()==0)
             {
                 AlertDialog AlertD=new AlertDialog.Builder(this).create();
@@ -334,8 +333,6 @@ public class PCR_Private extends AppCompatActivity implements
                     }
                 });
                 AlertD.show();
-                Intent i = new Intent(getApplicationContext(), PCR_Private.class);
-                startActivity(i);
             }
             else {
                 new AsyncCallWS_search().execute();
@@ -416,7 +413,9 @@ public class PCR_Private extends AppCompatActivity implements
                         startActivity(i);
                     }
                 });
-                AlertD.show();
+                if (!isDestroyed()) {
+                    AlertD.show();
+                }
 
 
             }
@@ -463,7 +462,7 @@ public class PCR_Private extends AppCompatActivity implements
     }
 
     /**
-     * Keeps the spinner up for a fixed 2000 ms on a worker thread, then hides it and builds the
+     * Keeps the spinner up for a fixed 2000 ms on a worker thread, then dismisses it and builds the
      * table on the UI thread. An interrupted sleep ends early and the table is still built.
      */
     class LoadDataTask extends AsyncTask<Integer, Integer, String> {
@@ -483,7 +482,7 @@ public class PCR_Private extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();;
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -493,5 +492,13 @@ public class PCR_Private extends AppCompatActivity implements
             super.onProgressUpdate(values);
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
