@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -139,6 +140,13 @@ startLoadData();
         new PandSCIA_view.LoadDataTask().execute(0);
     }
     @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+    @Override
     public boolean onSupportNavigateUp() {
         finish();
         return true;
@@ -207,7 +215,7 @@ startLoadData();
                         signplaintif.setText(c.getString("PSC_IA_ADVOCATE_FOR")+"/Petitioner");
                         plaintiffname.setText(c.getString("PSC_IA_PETITIONERS_NAME"));
                         defendentname.setText(c.getString("PSC_IA_RESPONDENTS_NAME"));
-                        para1.setText("I,"+c.getString("PSC_IA_PETITIONER_NAME")+","+c.getString("PSC_IA_ADVOCATE_FOR")+"NO."+c.getString("PSC_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+c.getString("PSC_IA_PETITIONER_NAME")+", "+c.getString("PSC_IA_ADVOCATE_FOR")+" NO. "+c.getString("PSC_IA_PETITIONER_RESPONDENTS_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 
                         para2.setText(c.getString("PSC_IA_AFFIDAVIT_PARA1"));
@@ -227,6 +235,7 @@ startLoadData();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(PandSCIA_view.this, "Some details could not be loaded. The document may be incomplete.", Toast.LENGTH_LONG).show();
                 }
 
 
