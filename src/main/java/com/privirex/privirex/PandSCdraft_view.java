@@ -127,7 +127,7 @@ public class PandSCdraft_view extends AppCompatActivity {
         prayer.setText(content);
         content= new SpannableString("Court Jurisdiction and Court Fee :");
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        suit.setText(content);
+        court_jurisdiction.setText(content);
         // Paragraph range must follow the numbering given to para2..para10 in the tasks below.
         verificationaffi.setText("      What are all stated above from Para No.01 to 10 are true to the best" +
                 " of my knowledge, belief and information.");
@@ -204,7 +204,7 @@ public class PandSCdraft_view extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result)
         {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -765,7 +765,7 @@ public class PandSCdraft_view extends AppCompatActivity {
                         count1=count1+1;
                         nos=nos+"\n"+count1+"."+jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_NAME").concat(System.getProperty("line.separator"))
                                 .concat(jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_ADDRESS"))
-                                .concat(jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_RTM "));
+                                .concat(jsonobject2.getString("PSC_USER_RESPONDENT_MINOR_RTM"));
                     }
                     defendent.append(nos);
                 } catch (Exception ex) {
@@ -811,6 +811,13 @@ public class PandSCdraft_view extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null && mProgressBar.isShowing()) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
