@@ -159,7 +159,7 @@ public class PandSc_Draft extends AppCompatActivity
                 shopnamefield.setWidth(400);
                 shopnamefield.setBackgroundColor(Color.parseColor("#99e6ff"));
                 shopnamefield.setTextColor(Color.parseColor("#000000"));
-                String value = String.format(invoice.pscplace) + " \n";
+                String value = invoice.pscplace + " \n";
                 shopnamefield.setText(value);
             }
             ///////////////////////tabno
@@ -174,7 +174,7 @@ public class PandSc_Draft extends AppCompatActivity
                 amountField.setWidth(400);
                 amountField.setBackgroundColor(Color.parseColor("#cceeff"));
                 amountField.setTextColor(Color.parseColor("#000000"));
-                String value = String.format(invoice.psccourt) + " \n";
+                String value = invoice.psccourt + " \n";
                 amountField.setText(value);
             }
             ///////////dateandtimefield
@@ -189,7 +189,7 @@ public class PandSc_Draft extends AppCompatActivity
                 dateandtimefield.setWidth(400);
                 dateandtimefield.setBackgroundColor(Color.parseColor("#99e6ff"));
                 dateandtimefield.setTextColor(Color.parseColor("#000000"));
-                String value = String.format(invoice.psccaseno) + " \n";
+                String value = invoice.psccaseno + " \n";
                 dateandtimefield.setText(value);
             }
             ////modeoboilfield
@@ -285,7 +285,7 @@ public class PandSc_Draft extends AppCompatActivity
 
                 TextView view = new TextView(this);
                 TableRow.LayoutParams params12 = new TableRow.LayoutParams(-1,-2);
-                params12.span = 4;
+                params12.span = 6;
                 view.setLayoutParams(params12);
                 view.setBackgroundColor(Color.parseColor("#cceeff"));
                 view.setHeight(1);
@@ -320,7 +320,7 @@ public class PandSc_Draft extends AppCompatActivity
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -328,6 +328,13 @@ public class PandSc_Draft extends AppCompatActivity
         protected void onProgressUpdate(Integer... values) {
             // We do not do anything here.
         }
+    }
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
     @Override
         public boolean onCreateOptionsMenu(Menu menu) {
@@ -420,7 +427,9 @@ public class PandSc_Draft extends AppCompatActivity
                 });
 
                 // Showing Alert Dialog
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
 
             }
         }
