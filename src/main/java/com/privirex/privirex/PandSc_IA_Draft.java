@@ -87,6 +87,14 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
 
 
     @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
 
@@ -226,7 +234,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName.setWidth(400);
                 StudentName.setBackgroundColor(Color.parseColor("#99e6ff"));
                 StudentName.setTextColor(Color.parseColor("#000000"));
-                StudentName.setText(String.format(invoice.psciano) + " \n");
+                StudentName.setText(invoice.psciano + " \n");
             }
 
             TextView StudentName1 = new TextView(this);
@@ -243,7 +251,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName1.setWidth(400);
                 StudentName1.setBackgroundColor(Color.parseColor("#cceeff"));
                 StudentName1.setTextColor(Color.parseColor("#000000"));
-                StudentName1.setText(String.format(invoice.pscianame) + " \n");
+                StudentName1.setText(invoice.pscianame + " \n");
             }
 
             TextView StudentName1_1 = new TextView(this);
@@ -260,7 +268,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName1_1.setWidth(400);
                 StudentName1_1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 StudentName1_1.setTextColor(Color.parseColor("#000000"));
-                StudentName1_1.setText(String.format(invoice.psciaplaintiff) + " \n");
+                StudentName1_1.setText(invoice.psciaplaintiff + " \n");
             }
 
             TextView StudentName1_8 = new TextView(this);
@@ -277,7 +285,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName1_8.setWidth(400);
                 StudentName1_8.setBackgroundColor(Color.parseColor("#cceeff"));
                 StudentName1_8.setTextColor(Color.parseColor("#000000"));
-                StudentName1_8.setText(String.format(invoice.psciadefendent) + " \n");
+                StudentName1_8.setText(invoice.psciadefendent + " \n");
             }
 
             TextView StudentName2 = new TextView(this);
@@ -294,7 +302,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName2.setWidth(400);
                 StudentName2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 StudentName2.setTextColor(Color.parseColor("#000000"));
-                StudentName2.setText(String.format(invoice.psciaadvocate) + " \n");
+                StudentName2.setText(invoice.psciaadvocate + " \n");
             }
 
             TextView StudentName8 = new TextView(this);
@@ -311,7 +319,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName8.setWidth(400);
                 StudentName8.setBackgroundColor(Color.parseColor("#cceeff"));
                 StudentName8.setTextColor(Color.parseColor("#000000"));
-                StudentName8.setText(String.format(invoice.psciafiling) + " \n");
+                StudentName8.setText(invoice.psciafiling + " \n");
             }
 
             TextView StudentName8_8 = new TextView(this);
@@ -328,7 +336,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 StudentName8_8.setWidth(400);
                 StudentName8_8.setBackgroundColor(Color.parseColor("#99e6ff"));
                 StudentName8_8.setTextColor(Color.parseColor("#000000"));
-                StudentName8_8.setText(String.format(invoice.pscialan) + " \n");
+                StudentName8_8.setText(invoice.pscialan + " \n");
             }
 
             TextView StudentName8_9 = new TextView(this);
@@ -426,9 +434,9 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                 TableRow.LayoutParams params = new TableRow.LayoutParams(
                         TableRow.LayoutParams.FILL_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                // The separator spans 4 columns and is 1 pixel high, giving a thin grey rule under
+                // The separator spans 9 columns and is 1 pixel high, giving a thin grey rule under
                 // each data row.
-                params.span = 4;
+                params.span = 9;
                 tvLine.setLayoutParams(params);
                 tvLine.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvLine.setHeight(1);
@@ -474,7 +482,7 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
 
             // An empty result shows the alert instead of the table. Its only button leaves for
             // P_and_SC, and neither the globals nor the ID list are changed on this path.
-            if(res.length()>0){
+            if(res != null && res.length()>0){
                 try {
                     Gvariables.display = "psc_ia_draft";
                     Gvariables.psc_ia_draft_info = res;
@@ -503,7 +511,9 @@ public class PandSc_IA_Draft extends AppCompatActivity implements
                         startActivity(new Intent(getApplicationContext(), P_and_SC.class));
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
