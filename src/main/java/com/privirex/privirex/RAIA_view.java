@@ -162,7 +162,7 @@ public class RAIA_view extends AppCompatActivity{
                         plaintiffname.setText(obj.getString("RA_IA_PETITIONERS_NAME"));
                         defendentname.setText(obj.getString("RA_IA_RESPONDENTS_NAME"));
 
-                        para1.setText("I,"+obj.getString("RA_IA_PETITIONER_NAME")+","+obj.getString("RA_IA_ADVOCATE_FOR")+"NO."+obj.getString("RA_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+obj.getString("RA_IA_PETITIONER_NAME")+", "+obj.getString("RA_IA_ADVOCATE_FOR")+" NO. "+obj.getString("RA_IA_PETITIONER_RESPONDENTS_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
 
                         para2.setText(obj.getString("RA_IA_AFFIDAVIT_PARA1"));
@@ -247,8 +247,8 @@ public class RAIA_view extends AppCompatActivity{
 
         @Override
         protected void onPostExecute(String result) {
-            // hide keeps the dialog object, so show can be called on it again.
-            mProgressBar.hide();
+            // dismiss detaches the dialog window but keeps the dialog object, so show can be called on it again.
+            mProgressBar.dismiss();
         }
     }
 
@@ -260,5 +260,13 @@ public class RAIA_view extends AppCompatActivity{
         mProgressBar.show();
 
         new LoadDataTask().execute(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
