@@ -113,7 +113,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
            loadData();
         }
     }
@@ -193,7 +193,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice1.setWidth(400);
                 tv_invoice1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_invoice1.setTextColor(Color.parseColor("#000000"));
-                tv_invoice1.setText(String.format(currentInvoice.raplace)+ " \n");
+                tv_invoice1.setText(String.valueOf(currentInvoice.raplace)+ " \n");
             }
 
             // Court name:
@@ -211,7 +211,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice3.setWidth(400);
                 tv_invoice3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_invoice3.setTextColor(Color.parseColor("#000000"));
-                tv_invoice3.setText(String.format(currentInvoice.racourtname) + " \n");
+                tv_invoice3.setText(String.valueOf(currentInvoice.racourtname) + " \n");
             }
 
             // RA user number:
@@ -229,7 +229,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice4.setWidth(400);
                 tv_invoice4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_invoice4.setTextColor(Color.parseColor("#000000"));
-                tv_invoice4.setText(String.format(currentInvoice.rauserno) + " \n");
+                tv_invoice4.setText(String.valueOf(currentInvoice.rauserno) + " \n");
             }
 
             // Filing:
@@ -247,7 +247,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice5.setWidth(400);
                 tv_invoice5.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_invoice5.setTextColor(Color.parseColor("#000000"));
-                tv_invoice5.setText(String.format(currentInvoice.rafiling) + " \n");
+                tv_invoice5.setText(String.valueOf(currentInvoice.rafiling) + " \n");
             }
 
             // space:
@@ -346,7 +346,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 TableRow.LayoutParams TableRowLayout2 = new TableRow.LayoutParams(
                         TableRow.LayoutParams.MATCH_PARENT,
                         TableRow.LayoutParams.WRAP_CONTENT);
-                TableRowLayout2.span = 4;
+                TableRowLayout2.span = 6;
 
                 divider.setLayoutParams(TableRowLayout2);
                 divider.setBackgroundColor(Color.parseColor("#d9d9d9"));
@@ -432,7 +432,9 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                         startActivity(i);
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
@@ -446,4 +448,11 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
