@@ -44,6 +44,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
     ImageView search;
     ProgressDialog mProgressBar;
     private TableLayout mTableLayout;
+    private boolean mDestroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +153,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv2.setWidth(400);
                 tv2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv2.setTextColor(Color.parseColor("#000000"));
-                tv2.setText(String.format(invoice.raiano) + " \n");
+                tv2.setText(String.valueOf(invoice.raiano) + " \n");
             }
             //// //RAIA Name Column////////////////////////////////////////////////////////////////
             TextView tv3 = new TextView(this);
@@ -168,7 +169,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv3.setWidth(400);
                 tv3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv3.setTextColor(Color.parseColor("#000000"));
-                tv3.setText(String.format(invoice.raianame) + " \n");
+                tv3.setText(String.valueOf(invoice.raianame) + " \n");
             }
             //plaintiff name
             TextView tv4 = new TextView(this);
@@ -184,7 +185,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv4.setWidth(400);
                 tv4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv4.setTextColor(Color.parseColor("#000000"));
-                tv4.setText(String.format(invoice.raiaplaintiff) + " \n");
+                tv4.setText(String.valueOf(invoice.raiaplaintiff) + " \n");
             }
             //defendent name
             TextView tv5 = new TextView(this);
@@ -200,7 +201,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv5.setWidth(400);
                 tv5.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv5.setTextColor(Color.parseColor("#000000"));
-                tv5.setText(String.format(invoice.raiadefendent) + " \n");
+                tv5.setText(String.valueOf(invoice.raiadefendent) + " \n");
             }
 
             //advocate for
@@ -217,7 +218,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv6.setWidth(400);
                 tv6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv6.setTextColor(Color.parseColor("#000000"));
-                tv6.setText(String.format(invoice.raiaadvocate) + " \n");
+                tv6.setText(String.valueOf(invoice.raiaadvocate) + " \n");
             }
              /////////////////////////////////Filing Date
             TextView tv7 = new TextView(this);
@@ -233,7 +234,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv7.setWidth(400);
                 tv7.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv7.setTextColor(Color.parseColor("#000000"));
-                tv7.setText(String.format(invoice.raiafiling) + " \n");
+                tv7.setText(String.valueOf(invoice.raiafiling) + " \n");
             }
             TextView tv8 = new TextView(this);
             if (i != -1) {
@@ -248,7 +249,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv8.setWidth(400);
                 tv8.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv8.setTextColor(Color.parseColor("#000000"));
-                tv8.setText(String.format(invoice.raialan) + " \n");
+                tv8.setText(String.valueOf(invoice.raialan) + " \n");
             }
          ////////////////////
             //////////empty column
@@ -344,9 +345,9 @@ public class RA_IA_Draft extends AppCompatActivity implements
                         (TableRow.LayoutParams.MATCH_PARENT,
                                 TableRow.LayoutParams.WRAP_CONTENT);
 
-                // A 1-pixel grey line spanning four columns follows each data row, so the table
+                // A 1-pixel grey line spanning all nine columns follows each data row, so the table
                 // holds 2 * count + 1 rows. For 3 invoices that is 7.
-                tvSepLay.span = 4;
+                tvSepLay.span = 9;
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvSep.setHeight(1);
@@ -384,7 +385,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             // Runs on the main thread, where views may be created.
             loadData();
         }
@@ -393,6 +394,15 @@ public class RA_IA_Draft extends AppCompatActivity implements
         protected void onProgressUpdate(Integer... values) {
         }
     }
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onNavigationDrawerItemSelected(int position) {
 
@@ -460,7 +470,9 @@ public class RA_IA_Draft extends AppCompatActivity implements
                         startActivity(intent);
                     }
                 });
-                alertDialog.show();
+                if (!mDestroyed) {
+                    alertDialog.show();
+                }
             }
         }
 
