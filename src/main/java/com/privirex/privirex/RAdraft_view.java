@@ -251,7 +251,7 @@ public class RAdraft_view extends AppCompatActivity
         protected void onPostExecute(String result)
         {
             // hide progress bar when data loading is complete
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
 
         @Override
@@ -463,7 +463,7 @@ public class RAdraft_view extends AppCompatActivity
                         // never reset: a second row's sentence is appended to the first and
                         // tv_pnamename shows both, while the numbered lines show the last row
                         // only.
-                        listdata += "I," + ja.getString("RAUSER_APPL_NAME")+ " " + Html.fromHtml(" <span style=margin-left:25px> aged  about "+ ja.getString("RAUSER_APPL_AGE")+"</span> ")+ " years, residing at "+ ja.getString("RAUSER_APPL_ADDRS")+"do hereby on solemn affirmation make  oath  and state as follows";
+                        listdata += "I," + ja.getString("RAUSER_APPL_NAME")+ " " + Html.fromHtml(" <span style=margin-left:25px> aged  about "+ ja.getString("RAUSER_APPL_AGE")+"</span> ")+ " years, residing at "+ ja.getString("RAUSER_APPL_ADDRS")+" do hereby on solemn affirmation make  oath  and state as follows";
                         tv_pnamename.setText(listdata);
                         tv_pname.setText("1." +ja.getString("RAUSER_AFFI_PRAY_LN"));
                         tv_pname1.setText("2." +ja.getString("RAUSER_AFFI_ADDNL_PARA21"));
@@ -553,12 +553,12 @@ public class RAdraft_view extends AppCompatActivity
                     {
                         JSONObject ja = res.getJSONObject(i1);
                         i++;
-                        listdata = listdata + i + "." + ja.getString("RASCHAGGRI_CONTENT");
+                        listdata = listdata + "\n" + i + "." + ja.getString("RASCHAGGRI_CONTENT");
 
                     }
                     // p is a field and gets one joined string per run. This task is started once
-                    // per activity, so one TextView is built. Items have no separator: rows "A"
-                    // and "B" give "1.A2.B". para holds at most 10 views; an 11th entry would
+                    // per activity, so one TextView is built. Each item begins on a new line: rows
+                    // "A" and "B" give "\n1.A\n2.B". para holds at most 10 views; an 11th entry would
                     // throw ArrayIndexOutOfBoundsException, which the catch below swallows.
                     p.add(listdata);
                     for (int i3 = 0; i3 < p.size(); i3++)
@@ -686,7 +686,7 @@ public class RAdraft_view extends AppCompatActivity
                     {
                         JSONObject ja = res.getJSONObject(i1);
                         i++;
-                        listdata = listdata + i + "." + ja.getString("RASVHC_CONTENT");
+                        listdata = listdata + "\n" + i + "." + ja.getString("RASVHC_CONTENT");
 
                     }
                     // Same rules as p in AsyncCallWS_subpara1: one joined entry per run, at most
@@ -742,7 +742,7 @@ public class RAdraft_view extends AppCompatActivity
                     {
                         JSONObject ja = res.getJSONObject(i1);
                         i++;
-                        listdata = listdata + i + "." + ja.getString("RAOTHPROP_CONTENT");
+                        listdata = listdata + "\n" + i + "." + ja.getString("RAOTHPROP_CONTENT");
 
                     }
                     // Same rules as p in AsyncCallWS_subpara1: one joined entry per run, at most
@@ -911,8 +911,8 @@ public class RAdraft_view extends AppCompatActivity
                     // Only the numbers go here, one per line: two rows give "\n2\n3".
                     p_sign1.setText(""+listdata1);
                     planitif2.setText("" +listdata2);
-                    // True only when the loop ran exactly once.
-                    if(i==2)
+                    // True whenever at least one additional plaintiff came back.
+                    if(i>=2)
                     {
                         plaintifheading.setText("Plaintiffs");
                     }
@@ -1003,8 +1003,8 @@ public class RAdraft_view extends AppCompatActivity
                     }
 
                     defendent2.setText("" +listdata2);
-                    // True only when exactly one row came back.
-                    if(i==2)
+                    // True whenever at least one additional defendant came back.
+                    if(i>=2)
                     {
                         defendentname.setText("Defendents");
                     }
@@ -1017,4 +1017,11 @@ public class RAdraft_view extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
