@@ -171,7 +171,7 @@ public class RP_Draft extends AppCompatActivity
                 tvdate.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvdate.setTextColor(Color.parseColor("#000000"));
 
-                tvdate.setText(String.format(iData.rpplace)+ " \n" );
+                tvdate.setText(String.valueOf(iData.rpplace)+ " \n" );
 
             }
 
@@ -191,7 +191,7 @@ public class RP_Draft extends AppCompatActivity
                 tv12.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv12.setTextColor(Color.parseColor("#000000"));
 
-                tv12.setText(String.format(iData.rpuserno)+ " \n" );
+                tv12.setText(String.valueOf(iData.rpuserno)+ " \n" );
 
             }
 
@@ -210,7 +210,7 @@ public class RP_Draft extends AppCompatActivity
                 tvPrice.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvPrice.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice.setText(String.format(iData.rpcourtname)+ " \n" );
+                tvPrice.setText(String.valueOf(iData.rpcourtname)+ " \n" );
 
             }
 
@@ -230,7 +230,7 @@ public class RP_Draft extends AppCompatActivity
                 tvPrice1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvPrice1.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice1.setText(String.format(iData.rpfiling)+ " \n" );
+                tvPrice1.setText(String.valueOf(iData.rpfiling)+ " \n" );
 
             }
 
@@ -265,7 +265,7 @@ public class RP_Draft extends AppCompatActivity
             if(itemPos != -1){
                 InvoiceData iData = invoices[itemPos];
 
-                tvPrice1.setWidth(400);
+                tvValue.setWidth(400);
                 tvValue.setBackgroundColor(Color.parseColor("#3333ff"));
                 tvValue.setTextColor(Color.parseColor("#ffffff"));
 
@@ -340,8 +340,8 @@ public class RP_Draft extends AppCompatActivity
 
                 TextView tvTempSeparator = new TextView(this);
                 TableRow.LayoutParams trLpTempSeparator = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                // The one-pixel line spans four columns of the table.
-                trLpTempSeparator.span = 4;
+                // The one-pixel line spans the six columns of the table.
+                trLpTempSeparator.span = 6;
                 tvTempSeparator.setLayoutParams(trLpTempSeparator);
                 tvTempSeparator.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvTempSeparator.setHeight(1);
@@ -437,7 +437,9 @@ public class RP_Draft extends AppCompatActivity
                                 startActivity(i);
                             }
                         });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
     }
@@ -466,7 +468,7 @@ public class RP_Draft extends AppCompatActivity
         protected void onPostExecute(String result) {
             // The spinner is hidden before the table is built, so the build happens with no dialog
             // covering it.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -475,4 +477,11 @@ public class RP_Draft extends AppCompatActivity
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
