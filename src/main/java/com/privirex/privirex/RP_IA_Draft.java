@@ -173,7 +173,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvdate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvdate.setTextColor(Color.parseColor("#000000"));
 
-                tvdate.setText(String.format(iData.rpiano)+ " \n" );
+                tvdate.setText(iData.rpiano + " \n" );
 
             }
 
@@ -193,7 +193,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tv12.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv12.setTextColor(Color.parseColor("#000000"));
 
-                tv12.setText(String.format(iData.rpianame)+ " \n" );
+                tv12.setText(iData.rpianame + " \n" );
 
             }
 
@@ -212,7 +212,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvPrice.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvPrice.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice.setText(String.format(iData.rpiaplaintiff)+ " \n" );
+                tvPrice.setText(iData.rpiaplaintiff + " \n" );
 
             }
 
@@ -232,7 +232,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvPrice1.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvPrice1.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice1.setText(String.format(iData.rpiadefendent)+ " \n" );
+                tvPrice1.setText(iData.rpiadefendent + " \n" );
 
             }
 
@@ -252,7 +252,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvPrice2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvPrice2.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice2.setText(String.format(iData.rpiaadvocate)+ " \n" );
+                tvPrice2.setText(iData.rpiaadvocate + " \n" );
 
             }
 
@@ -272,7 +272,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvPrice3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvPrice3.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice3.setText(String.format(iData.rpiafiling)+ " \n" );
+                tvPrice3.setText(iData.rpiafiling + " \n" );
 
             }
 
@@ -292,7 +292,7 @@ public class RP_IA_Draft extends AppCompatActivity
                 tvPrice4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvPrice4.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice4.setText(String.format(iData.rpialan)+ " \n" );
+                tvPrice4.setText(iData.rpialan + " \n" );
 
             }
 
@@ -406,8 +406,8 @@ public class RP_IA_Draft extends AppCompatActivity
 
                 TextView tvTempSeparator = new TextView(this);
                 TableRow.LayoutParams trLpTempSeparator = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                // The one-pixel line spans four of the nine columns.
-                trLpTempSeparator.span = 4;
+                // The one-pixel line spans all nine columns.
+                trLpTempSeparator.span = 9;
                 tvTempSeparator.setLayoutParams(trLpTempSeparator);
                 tvTempSeparator.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvTempSeparator.setHeight(1);
@@ -507,7 +507,9 @@ public class RP_IA_Draft extends AppCompatActivity
                                 startActivity(i);
                             }
                         });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
     }
@@ -536,7 +538,7 @@ public class RP_IA_Draft extends AppCompatActivity
         protected void onPostExecute(String result) {
             // The spinner is hidden before the table is built, so the build happens with no dialog
             // covering it.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -545,4 +547,11 @@ public class RP_IA_Draft extends AppCompatActivity
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
