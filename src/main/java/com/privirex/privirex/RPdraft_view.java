@@ -48,6 +48,8 @@ public class RPdraft_view extends AppCompatActivity {
     ArrayList<String> p3 = new ArrayList<String>();
     TextView[] para3a = new TextView[10];
     ProgressDialog mProgressBar;
+    int adultCount = 0;
+    int adultRespondentCount = 0;
     ScrollView scrollView;
     private DrawerLayout mDrawerLayout;
     private NavigationDrawerFragment mNavigationDrawerFragment;
@@ -226,7 +228,7 @@ public class RPdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
 
@@ -309,7 +311,7 @@ public class RPdraft_view extends AppCompatActivity {
                         JSONObject childJSONObject = res.getJSONObject(i);
                         // An empty RP_NO leaves a run of spaces before the slash as a blank to
                         // fill in. RP_NO "12" gives "RP. No.12/" followed by FILINGYEAR.
-                        if((childJSONObject.getString("RP_NO").equals(""))  || (childJSONObject.getString("RP_NO")==null)) {
+                        if(childJSONObject.isNull("RP_NO") || (childJSONObject.getString("RP_NO").equals(""))) {
                             year.setText("RP. No.       /"+childJSONObject.getString("FILINGYEAR"));
                             header3.setText("RP. No.       /"+childJSONObject.getString("FILINGYEAR"));
                         }
@@ -354,13 +356,14 @@ public class RPdraft_view extends AppCompatActivity {
                         tv_plaintif += "\n" + num + "."+childJSONObject.getString("RP_USER_PETITIONS_NAME")+System.getProperty("line.separator")
                                 +"Age at"+childJSONObject.getString("RP_USER_PETITIONS_AGE")+"Years"
                                 +System.getProperty("line.separator")+childJSONObject.getString("RP_USER_PETITIONS_ADDRESS");
-                        // Names are joined with no separator. Two rows A and B give "1.A and
-                        // Others2.B and Others".
-                        tv_plaintifname += num +"."+childJSONObject.getString("RP_USER_PETITIONS_NAME")+ " and Others";
+                        // Each name after the first starts on a new line. Two rows A and B give
+                        // "1.A and Others" and "2.B and Others" on two lines.
+                        tv_plaintifname += (num>1?"\n":"") + num +"."+childJSONObject.getString("RP_USER_PETITIONS_NAME")+ " and Others";
                         // Builds a column of numbers only. Two rows give "\n1\n2", lined up with
                         // the entries in planitif.
                         tv_num+="\n"+num;
                     }
+                    adultCount = num;
                     p_sign.setText(tv_num);
                     tv_numbers2.setText(tv_num);
                     planitif.setText(tv_plaintif);
@@ -373,8 +376,8 @@ public class RPdraft_view extends AppCompatActivity {
         }
     }
     /**
-     * Lists minor petitioners. num starts at 1 and is raised before use, so the first minor is
-     * numbered 2.
+     * Lists minor petitioners. num starts at the adult petitioner count and is raised before use,
+     * so the minors continue the adult numbering.
      */
     private class AsyncCallWS_plaintif2 extends AsyncTask<String, Void, Void> {
         JSONArray res = null;
@@ -390,7 +393,7 @@ public class RPdraft_view extends AppCompatActivity {
             if (res.length() > 0)
                 try
                 {
-                    int num = 1;
+                    int num = adultCount;
                     // This local shadows the field of the same name, so the view is reached
                     // through RPdraft_view.this below.
                     String planitif2 = "";
@@ -407,8 +410,8 @@ public class RPdraft_view extends AppCompatActivity {
                     }
                     p_sign1.setText(tv_plaintif);
                     RPdraft_view.this.planitif2.setText(planitif2);
-                    // After at least one row num is 2 or more, so the plural heading appears
-                    // whenever any minor row exists.
+                    // num counts adult and minor petitioners, so the plural heading appears
+                    // when there are two or more.
                     if (num >= 2) {
                         plaintifheading.setText("Petitioner's");
                     }
@@ -446,8 +449,9 @@ public class RPdraft_view extends AppCompatActivity {
                         defendent += "\n" + num + "."+childJSONObject.getString("RP_USER_RESPONDENT_NAME")+System.getProperty("line.separator")
                                 +"Age at"+childJSONObject.getString("RP_USER_RESPONDENT_AGE")+"Years"
                                 +System.getProperty("line.separator")+childJSONObject.getString("RP_USER_RESPONDENT_ADDRESS");
-                        tv_defendentname += num +"."+childJSONObject.getString("RP_USER_RESPONDENT_NAME")+ " and Others";
+                        tv_defendentname += (num>1?"\n":"") + num +"."+childJSONObject.getString("RP_USER_RESPONDENT_NAME")+ " and Others";
                     }
+                    adultRespondentCount = num;
                     RPdraft_view.this.defendent.setText(defendent);
                     RPdraft_view.this.tv_defendentname.setText(tv_defendentname);
 
@@ -458,7 +462,7 @@ public class RPdraft_view extends AppCompatActivity {
         }
     }
     /**
-     * Lists minor respondents numbered from 2, like the minor petitioners.
+     * Lists minor respondents, numbered on after the adult respondents like the minor petitioners.
      */
     private class AsyncCallWS_defendent2 extends AsyncTask<String, Void, Void> {
         JSONArray res = null;
@@ -474,7 +478,7 @@ public class RPdraft_view extends AppCompatActivity {
             if (res.length() > 0)
                 try
                 {
-                    int num = 1;
+                    int num = adultRespondentCount;
                     String defendent2 = "";
                     for (int i = 0; i < res.length(); i++)
                     {
@@ -485,7 +489,8 @@ public class RPdraft_view extends AppCompatActivity {
                                    +childJSONObject.getString("RP_USER_RESPONDENT_MINOR_RTM");
                     }
                     RPdraft_view.this.defendent2.setText(defendent2);
-                    // True whenever at least one minor respondent row exists.
+                    // num counts adult and minor respondents, so the plural heading appears
+                    // when there are two or more.
                     if (num >= 2) {
                         defendentname.setText("Respondent's");
                     } }
@@ -873,4 +878,11 @@ public class RPdraft_view extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
