@@ -182,7 +182,7 @@ TextView name;
         protected void onPostExecute(String result) {
 
             // Only hides the spinner. The document text is filled in by AsyncCallWS_cname_pname.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
         @Override
@@ -250,7 +250,7 @@ TextView name;
                         signplaintif.setText(jsonObject.getString("SC_IA_ADVOCATE_FOR")+"/Petitioner");
                         plaintiffname.setText(jsonObject.getString("SC_IA_PETITIONERS_NAME"));
                         defendentname.setText(jsonObject.getString("SC_IA_RESPONDENTS_NAME"));
-                        para1.setText("I,"+jsonObject.getString("SC_IA_PETITIONER_NAME") +","+jsonObject.getString("SC_IA_ADVOCATE_FOR") +"NO." +jsonObject.getString("SC_IA_PETITIONER_RESPONDENTS_NO") +"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+jsonObject.getString("SC_IA_PETITIONER_NAME") +", "+jsonObject.getString("SC_IA_ADVOCATE_FOR") +" NO. " +jsonObject.getString("SC_IA_PETITIONER_RESPONDENTS_NO") +" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(jsonObject.getString("SC_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
@@ -270,5 +270,13 @@ TextView name;
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
