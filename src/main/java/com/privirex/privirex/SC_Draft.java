@@ -303,7 +303,7 @@ public class SC_Draft extends AppCompatActivity implements
 
                 TextView tvSep = new TextView(this);
                 TableRow.LayoutParams tvSepLay = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                tvSepLay.span = 4;
+                tvSepLay.span = 6;
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#d9d9d9"));
                 tvSep.setHeight(1);
@@ -353,7 +353,7 @@ public class SC_Draft extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -412,7 +412,9 @@ public class SC_Draft extends AppCompatActivity implements
                         startActivity(intnet);
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
                 }
         }
 
@@ -424,4 +426,11 @@ public class SC_Draft extends AppCompatActivity implements
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
     }
