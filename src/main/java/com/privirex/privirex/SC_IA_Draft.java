@@ -355,7 +355,7 @@ public class SC_IA_Draft extends AppCompatActivity implements
 
                 TextView tvSep = new TextView(this);
                 TableRow.LayoutParams tvSepLay = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
-                tvSepLay.span = 4;
+                tvSepLay.span = 9;
                 tvSep.setLayoutParams(tvSepLay);
                 tvSep.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvSep.setHeight(1);
@@ -405,7 +405,7 @@ public class SC_IA_Draft extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
 
@@ -467,7 +467,9 @@ public class SC_IA_Draft extends AppCompatActivity implements
                         startActivity(intnet);
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
@@ -478,4 +480,11 @@ public class SC_IA_Draft extends AppCompatActivity implements
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
