@@ -33,6 +33,7 @@ public class SCdraft_view extends AppCompatActivity {
             tv_pname3,name, cname, plaintifheading,  para1,paraA,paraB,paraC,paraD, defendentname, para10, para11, para8, planitif, defendent, vacationpara, otherpara,
             parah1, date, place,date2, place2,para4, para5, para6, para7, tv_p1_test, Schedule, other, vac, agri, vactionheading, otherheading, agriheading, agripara,tv_plaintifname,tv_defendentname,tv_pnamedemo,tv_advocatefor,tv_advocatefor1, para2, para3, para9, planitif2, defendent2, p_sign, p_sign1,p_sign2,tv_numbersname,header3,pname,year,cause,suit,prayer;
     ProgressDialog mProgressBar;
+    int plaintiffCount=0, defendantCount=0;
     LinearLayout linearLayout,linearLayout2,linearLayout3;
     ScrollView scrollView;
 
@@ -210,7 +211,7 @@ public class SCdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
     }
     @Override
@@ -288,7 +289,7 @@ public class SCdraft_view extends AppCompatActivity {
                         // A blank case number prints seven spaces in its place, leaving room
                         // before the filing year. With case number 45 and filing year Y, both
                         // views read "SC. No.45/Y".
-                        if (jsonObject.getString("SC_USER_CASE_NO").equals("") || jsonObject.getString("SC_USER_CASE_NO") == null) {
+                        if (jsonObject.isNull("SC_USER_CASE_NO") || jsonObject.getString("SC_USER_CASE_NO").equals("")) {
                             year.setText("SC. No."  + "       " + "/" +
                                     jsonObject.getString("FILINGYEAR"));
                             header3.setText("SC. No."  + "       " + "/" +
@@ -325,6 +326,7 @@ public class SCdraft_view extends AppCompatActivity {
             if (res.length() > 0) {
                 try {
                     int i=0;
+                    plaintiffCount=res.length();
                     String hdname="",pl="",petition="";
                     for (int j=0;j<res.length();j++){
                         JSONObject jsonObject=res.getJSONObject(j);
@@ -333,9 +335,8 @@ public class SCdraft_view extends AppCompatActivity {
                         // counting from 1. For a single row with age 40 the block is "\n1.<name>"
                         // + separator + "Age at40Years" + separator + "<address>".
                         petition=petition+"\n"+i+"."+jsonObject.getString("SC_USER_PETITIONS_NAME")+System.getProperty("line.separator")+"Age at"+jsonObject.getString("SC_USER_PETITIONS_AGE")+"Years"+System.getProperty("line.separator")+jsonObject.getString("SC_USER_PETITIONS_ADDRESS");
-                        // Entries are appended with no separator, so the second entry starts
-                        // immediately after "If any".
-                        hdname=hdname+i+"."+jsonObject.getString("SC_USER_PETITIONS_NAME")+" and Others, If any";
+                        // Each entry after the first starts on a new line.
+                        hdname=hdname+(i>1?"\n":"")+i+"."+jsonObject.getString("SC_USER_PETITIONS_NAME")+" and Others, If any";
                         // pl collects one number per line, for example "\n1\n2" for two rows. The
                         // same string fills both the signature column and the numbers column.
                         pl=pl+"\n"+i;
@@ -367,10 +368,10 @@ public class SCdraft_view extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             if(res.length()>0){
                 try{
-                    // i starts at 1 and is incremented before use, so minor plaintiffs are
-                    // numbered from 2 whatever the adult count. For example, two minor rows give
-                    // "\n2." and "\n3." entries and pl = "\n2\n3".
-                    int i=1;
+                    // i starts at the adult plaintiff count and is incremented before use, so
+                    // minor plaintiffs are numbered on after the adults. For example, one adult
+                    // and two minor rows give "\n2." and "\n3." entries and pl = "\n2\n3".
+                    int i=plaintiffCount;
                     String pl="",petition_minor="";
                     for (int j=0;j<res.length();j++){
                         JSONObject jsonObject=res.getJSONObject(j);
@@ -383,8 +384,8 @@ public class SCdraft_view extends AppCompatActivity {
 
                     p_sign1.setText(pl);
                     planitif2.setText(petition_minor);
-                    // The loop runs at least once because res is non-empty, so i is at least 2
-                    // here. The plural heading is therefore set whenever any minor row exists.
+                    // i is the adult count plus the minor count here, so the plural heading is
+                    // set when there are two or more plaintiffs in all.
                     if(i>=2){
                         plaintifheading.setText("Plaintiff's");
                     }
@@ -410,6 +411,7 @@ public class SCdraft_view extends AppCompatActivity {
             if(res.length()>0){
                 try{
                     int i=0;
+                    defendantCount=res.length();
                     String respondent="";
                     String hdd="";
                     for (int j=0;j<res.length();j++){
@@ -418,9 +420,9 @@ public class SCdraft_view extends AppCompatActivity {
                         // Each defendant becomes a numbered block of name, age line and address,
                         // counting from 1, matching the plaintiff format.
                         hdd=hdd+"\n"+i+"."+jsonObject.getString("SC_USER_RESPONDENT_NAME")+System.getProperty("line.separator")+"Age at"+jsonObject.getString("SC_USER_RESPONDENT_AGE")+"Years"+System.getProperty("line.separator")+jsonObject.getString("SC_USER_RESPONDENT_ADDRESS");
-                        // Names are appended with no separator between entries, as in the
-                        // plaintiff heading.
-                        respondent=respondent+i+"."+jsonObject.getString("SC_USER_RESPONDENT_NAME")+" and Others , If any";
+                        // Each name after the first starts on a new line, as in the plaintiff
+                        // heading.
+                        respondent=respondent+(i>1?"\n":"")+i+"."+jsonObject.getString("SC_USER_RESPONDENT_NAME")+" and Others , If any";
                     }
 
                     defendent.setText(hdd);
@@ -444,9 +446,9 @@ public class SCdraft_view extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             if(res.length()>0){
                 try{
-                    // Like the minor plaintiffs, minor defendants are numbered from 2 because i
-                    // starts at 1 and is incremented before use.
-                    int i=1;
+                    // Like the minor plaintiffs, minor defendants are numbered on after the adult
+                    // defendants because i starts at their count and is incremented before use.
+                    int i=defendantCount;
                     String respondent_minor="";
                     for (int j=0;j<res.length();j++){
                         JSONObject jsonObject=res.getJSONObject(j);
@@ -771,5 +773,13 @@ public class SCdraft_view extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
