@@ -18,6 +18,7 @@ public class Splashscreen extends AppCompatActivity {
      * Delay in milliseconds before routing; 2000 is 2 seconds.
      */
     private static int SPLASH_TIME_OUT = 2000;
+    private final Handler splashHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,7 +29,7 @@ public class Splashscreen extends AppCompatActivity {
         // Connectivity is checked here and again inside the delayed run, because the network can
         // drop during the 2-second wait.
         if ( isNetworkConnected() ) {
-            new Handler().postDelayed(new Runnable() {
+            splashHandler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -96,14 +97,22 @@ public class Splashscreen extends AppCompatActivity {
                         Gvariables.user_id = "0";
                         Intent i = new Intent(Splashscreen.this, Login.class);
                         startActivity(i);
+                        finish();
                     }
 
                 }
             }, SPLASH_TIME_OUT);
         }else{
             startActivity(new Intent(this,Nointernet.class));
+            finish();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
