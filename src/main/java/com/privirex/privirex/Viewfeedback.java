@@ -156,7 +156,7 @@ public class Viewfeedback extends AppCompatActivity
 
             // The table is rebuilt after the dialog is hidden, and both steps run on the UI
             // thread.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
 
 
@@ -215,7 +215,7 @@ public class Viewfeedback extends AppCompatActivity
             } else {
                 tv1.setBackgroundColor(Color.parseColor("#cceeff"));
 
-                tv1.setText(String.format(v.f_date));
+                tv1.setText(String.valueOf(v.f_date));
                 tv1.setTextSize(TypedValue.COMPLEX_UNIT_PX,padding_verysmall);
 
             }
@@ -243,7 +243,7 @@ public class Viewfeedback extends AppCompatActivity
             } else {
                 tv2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv2.setTextColor(Color.parseColor("#000000"));
-                tv2.setText(String.format(v.f_type));
+                tv2.setText(String.valueOf(v.f_type));
             }
             TextView tv3 = new TextView(this);
             if(current==-1) {
@@ -377,8 +377,6 @@ public class Viewfeedback extends AppCompatActivity
                     }
                 });
                 alertDialog.show();
-                Intent i = new Intent(getApplicationContext(),Viewfeedback.class);
-                startActivity(i);
             }
             else {
                 new AsyncCallWS_search().execute();
@@ -411,7 +409,7 @@ public class Viewfeedback extends AppCompatActivity
 
         @Override
         protected void onPostExecute(Void result) {
-            // An empty result leaves the current table and Feedback_ID untouched.
+            // An empty result clears the current table and Feedback_ID.
             if (res.length() > 0) {
                 try {
                     Gvariables.display="search_by_type";
@@ -433,6 +431,9 @@ public class Viewfeedback extends AppCompatActivity
                     e.printStackTrace();
                 }
 
+            } else {
+                mTableLayout.removeAllViews();
+                Gvariables.Feedback_ID.clear();
             }
 
         }
@@ -448,5 +449,13 @@ public class Viewfeedback extends AppCompatActivity
         // Each time the options menu is created, Gvariables.display is set back to "home".
         Gvariables.display="home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
