@@ -115,7 +115,7 @@ public class Viewreply extends AppCompatActivity
         @Override
         protected void onPostExecute(String result) {
 
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
 
         }
@@ -186,7 +186,9 @@ public class Viewreply extends AppCompatActivity
                         return;
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
@@ -202,5 +204,13 @@ public class Viewreply extends AppCompatActivity
         getMenuInflater().inflate(R.menu.menu_main, menu);
         Gvariables.display="home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
