@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -111,7 +112,11 @@ private TableLayout mTableLayout;
                 }
                 else if(position==7){
                     Intent intent = new Intent(getApplicationContext(), acr_ref.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
+                }
+                if(position!=0){
+                    parent.setSelection(0);
                 }
             }
 
@@ -141,10 +146,10 @@ private TableLayout mTableLayout;
     }
     @Override
     public void onClick(View v) {
-        // Spaces become %20 before the number is stored in the shared Gvariables.acrno, which
-        // acrrecycle sends to the service. No other characters are changed. This runs for any
-        // clicked view, before the id check.
-        Gvariables.acrno=acrNoInput.getText().toString().replace(" ","%20");
+        // The number is percent-encoded, spaces becoming %20, before it is stored in the shared
+        // Gvariables.acrno, which acrrecycle sends to the service. This runs for any clicked view,
+        // before the id check.
+        Gvariables.acrno=Uri.encode(acrNoInput.getText().toString());
 
         if(v.getId()==R.id.btn_acrsearch){
             Intent intent=new Intent(getApplicationContext(),acrrecycle.class);
