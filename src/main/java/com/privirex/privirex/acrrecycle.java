@@ -173,6 +173,12 @@ public class acrrecycle extends AppCompatActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNavigationDrawerItemSelected(int position) {
 
     }
@@ -253,7 +259,9 @@ public class acrrecycle extends AppCompatActivity implements View.OnClickListene
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
 
         }
