@@ -160,7 +160,7 @@ public class actrecycle extends AppCompatActivity implements View.OnClickListene
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
 
@@ -218,7 +218,7 @@ public class actrecycle extends AppCompatActivity implements View.OnClickListene
         protected void onPostExecute(Void result) {
             // Hides the dialog as soon as results arrive, even if the 2 s timer task is still
             // sleeping.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             // An empty array leaves the list empty and shows a one-button alert instead.
             if(res.length()>0) {
                 try {
@@ -244,7 +244,9 @@ public class actrecycle extends AppCompatActivity implements View.OnClickListene
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
 
             }
 
@@ -277,5 +279,13 @@ public class actrecycle extends AppCompatActivity implements View.OnClickListene
 
         // A single full refresh once every row has been appended.
         mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
