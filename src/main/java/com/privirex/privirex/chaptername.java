@@ -113,7 +113,7 @@ public class chaptername extends AppCompatActivity {
     }
 
     public void startLoadData() {
-        // Not cancelable, so the dialog stays until a LoadDataTask calls hide().
+        // Not cancelable, so the dialog stays until a LoadDataTask calls dismiss().
         mProgressBar.setCancelable(false);
         mProgressBar.setMessage("Loading");
         mProgressBar.setProgressStyle(mProgressBar.STYLE_SPINNER);
@@ -145,7 +145,7 @@ public class chaptername extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
 
@@ -183,9 +183,8 @@ public class chaptername extends AppCompatActivity {
                 try {
 
                     Gvariables.chapters = res;
-                    // On success the dialog is shown again and a second 2 s task starts, so the
-                    // list appears behind the dialog for about two more seconds.
-                    startLoadData();
+                    // On success the list is filled at once; the dialog from onCreate is
+                    // dismissed by its own LoadDataTask.
                     AssignmentData();
 
                 }catch (Exception e){
@@ -203,7 +202,9 @@ public class chaptername extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
 
             }
 
@@ -243,4 +244,11 @@ public class chaptername extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
