@@ -37,6 +37,7 @@ public class contentrecycle extends AppCompatActivity implements
     private AssignmentAdapter_ans_list mAdapter;
     private NavigationDrawerFragment mNavigationDrawerFragment;
     ProgressDialog mProgressBar;
+    private boolean mDestroyed;
     private CharSequence mTitle;
     TextView name;
 
@@ -121,7 +122,7 @@ public class contentrecycle extends AppCompatActivity implements
 
         @Override
         protected void onPostExecute(Void result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             if (res.length() > 0) {
                 try {
                     Gvariables.ans_list_ansfragments2_data = res;
@@ -139,7 +140,9 @@ public class contentrecycle extends AppCompatActivity implements
 
                     }
                 });
-                ad.show();
+                if (!mDestroyed) {
+                    ad.show();
+                }
             }
         }
     }
@@ -158,6 +161,13 @@ public class contentrecycle extends AppCompatActivity implements
             }
         }
         mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        mProgressBar.dismiss();
+        super.onDestroy();
     }
 
     @Override
