@@ -47,6 +47,7 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
     private RecyclerView recyclerView;
     private List<Assignment> assignmentList = new ArrayList<>();
     private AssignmentAdapter_ans_list mAdapter;
+    private AsyncCallWS currentSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,11 +113,14 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
                 } else if (position == 4) {
                     startActivity(new Intent(getApplicationContext(), content.class));
                 } else if (position == 5) {
-                    startActivity(new Intent(getApplicationContext(), ddate.class));
+                    startActivity(new Intent(getApplicationContext(), ddate.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 } else if (position == 6) {
                     startActivity(new Intent(getApplicationContext(), act.class));
                 } else if (position == 7) {
                     startActivity(new Intent(getApplicationContext(), acr_ref.class));
+                }
+                if (position != 0) {
+                    parentView.setSelection(0);
                 }
             }
 
@@ -175,7 +179,8 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
             // Each search replaces the results of the one before.
             assignmentList.clear();
             mAdapter.notifyDataSetChanged();
-            new AsyncCallWS().execute();
+            currentSearch = new AsyncCallWS();
+            currentSearch.execute();
             startLoadData();
         }
     }
@@ -201,6 +206,9 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
 
         @Override
         protected void onPostExecute(Void result) {
+            if (this != currentSearch) {
+                return;
+            }
             mProgressBar.hide();
             if (res.length() > 0) {
                 try {
@@ -217,7 +225,9 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
             }
         }
     }
@@ -250,6 +260,12 @@ public class ddate extends AppCompatActivity implements NavigationDrawerFragment
         protected void onPostExecute(String result) {
             mProgressBar.hide();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
     }
 
     @Override
