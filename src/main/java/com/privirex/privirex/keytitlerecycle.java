@@ -156,7 +156,9 @@ public class keytitlerecycle extends AppCompatActivity implements
 
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
 
 
             }
@@ -209,6 +211,11 @@ public class keytitlerecycle extends AppCompatActivity implements
         // Gvariables.display is set again every time the menu is built.
         Gvariables.display = "home";
         return true;
+    }
+    @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
     }
     @Override
     public void onClick(View v) {
