@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -82,9 +83,9 @@ public class partiesname extends AppCompatActivity implements NavigationDrawerFr
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position==1){
-                    // Picking "Parties Name" opens a fresh copy of this same screen on top of the
-                    // current one.
+                    // Picking "Parties Name" keeps this screen on top instead of stacking a copy.
                     Intent i=new Intent(getApplicationContext(),partiesname.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(i);
                 }
                 else if(position==2){
@@ -110,6 +111,9 @@ public class partiesname extends AppCompatActivity implements NavigationDrawerFr
                 else if(position==7){
                     Intent i=new Intent(getApplicationContext(),acr_ref.class);
                     startActivity(i);
+                }
+                if(position!=0){
+                    parent.setSelection(0);
                 }
             }
 
@@ -149,9 +153,9 @@ public class partiesname extends AppCompatActivity implements NavigationDrawerFr
     @Override
     public void onClick(View v) {
         // The name is stored before the view id is checked, so any click overwrites it. It is
-        // trimmed first so outer spaces are not encoded, and only plain spaces become %20. For
+        // trimmed first so outer spaces are not encoded, then percent-encoded so spaces become %20. For
         // example, " ram  lal " becomes "ram%20%20lal".
-        Gvariables.partiesname = partyNameInput.getText().toString().trim().replace(" ", "%20");
+        Gvariables.partiesname = Uri.encode(partyNameInput.getText().toString().trim());
 
         if (v.getId() == R.id.btn_psearch) {
             Intent i = new Intent(getApplicationContext(), MainActivity.class);
