@@ -116,7 +116,7 @@ TextView home;
 
             // The spinner is hidden before the table is rebuilt, so it never covers the finished
             // rows.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
         @Override
@@ -466,4 +466,11 @@ TextView home;
         protected void onProgressUpdate(Void... values) {}
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
