@@ -111,6 +111,8 @@ public class ChamberTest extends AppTest {
         forgetStarted();
         start(Event.class);
         assertEquals("No Datas yet", dialogMessage());
+        assertNull(nextStarted());
+        pressOk();
         follow(Home.class);
     }
 
@@ -141,6 +143,11 @@ public class ChamberTest extends AppTest {
         assertEquals("please enter Description", dialogMessage());
         settle();
         assertNull(nextStarted());
+        ((EditText) add.findViewById(R.id.et_feedback_desc)).setText("Description without a type");
+        add.findViewById(R.id.btn_add_feedback).performClick();
+        settle();
+        assertEquals("please select Feedback Type", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -158,13 +165,21 @@ public class ChamberTest extends AppTest {
     }
 
     @Test
+    public void aTypeWithoutFeedbackLeavesNoRowsOfTheTypeBefore() {
+        signedIn("9000000002", "secret2");
+        Viewfeedback view = start(Viewfeedback.class);
+        assertEquals(1, feedbackOfType(view, "Request").size());
+        assertEquals(0, feedbackOfType(view, "Suggest").size());
+    }
+
+    @Test
     public void noTypeChosenOrNoReplyIsAnswered() {
         signedIn();
         Viewfeedback view = start(Viewfeedback.class);
         forgetStarted();
         view.findViewById(R.id.btn_view_feedback).performClick();
         assertEquals("Enter text", dialogMessage());
-        follow(Viewfeedback.class);
+        assertNull(nextStarted());
         feedbackOfType(view, "Suggest").get(1).performClick();
         follow(Viewreply.class);
         assertEquals("No Reply yet", dialogMessage());
