@@ -1,6 +1,7 @@
 package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -49,18 +50,33 @@ public class HomeTest extends AppTest {
         ((EditText) edit.findViewById(R.id.cpassword)).setText("Arguments");
         edit.findViewById(R.id.btnRegister).performClick();
         settle();
-        forgetStarted();
-        Home again = start(Home.class);
+        Home again = follow(Home.class);
+        assertNull(nextStarted());
         assertTrue(text(rows(again).get(1)), text(rows(again).get(1)).contains("Arguments"));
     }
 
     @Test
-    public void emptySearchIsAnsweredAndHomeStartsAgain() {
+    public void aStageWithAPercentSignIsShown() {
+        signedIn();
+        rows(start(Home.class)).get(2).performClick();
+        settle();
+        Home_edit edit = follow(Home_edit.class);
+        ((EditText) edit.findViewById(R.id.cpassword)).setText("Counselling, 66% done");
+        edit.findViewById(R.id.btnRegister).performClick();
+        settle();
+        List<TableRow> rows = rows(follow(Home.class));
+        assertTrue(text(rows.get(2)), text(rows.get(2)).contains("Counselling, 66% done"));
+    }
+
+    @Test
+    public void emptySearchIsAnsweredAndHomeStays() {
         signedIn();
         Home home = start(Home.class);
         home.findViewById(R.id.search).performClick();
         assertEquals("Enter text", org.robolectric.Shadows.shadowOf(
                 org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        follow(Home.class);
+        settle();
+        assertNull(nextStarted());
+        assertEquals(3, rows(home).size());
     }
 }
