@@ -1,6 +1,7 @@
 package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -51,8 +52,9 @@ public class StartTest extends AppTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        start(Splashscreen.class);
+        Splashscreen splash = start(Splashscreen.class);
         Nointernet screen = follow(Nointernet.class);
+        assertTrue("back would return to a splash that never routes", splash.isFinishing());
         screen.findViewById(R.id.btn_retry).performClick();
         follow(Splashscreen.class);
     }
