@@ -102,9 +102,10 @@ public class act extends AppCompatActivity implements NavigationDrawerFragment.N
                     startActivity(intent);
 
                 } else if (i == 6) {
-                    // Position 6 points at this same class, so choosing "Act" opens a fresh copy
-                    // of this screen on top of the current one.
+                    // Position 6 points at this same class, so choosing "Act" keeps this screen
+                    // on top instead of stacking a copy.
                     Intent intent = new Intent(getApplicationContext(), act.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
 
                 } else if (i == 7) {

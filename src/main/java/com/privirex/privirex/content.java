@@ -110,9 +110,10 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
                     startActivity(intent);
 
                 } else if (i == 4) {
-                    // Position 4 is this class, so choosing "Content" stacks a new copy of this
-                    // screen.
+                    // Position 4 is this class, so choosing "Content" keeps this screen on top
+                    // instead of stacking a copy.
                     Intent intent = new Intent(getApplicationContext(), content.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
 
                 } else if (i == 5) {

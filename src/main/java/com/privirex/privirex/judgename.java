@@ -109,8 +109,9 @@ public class judgename extends AppCompatActivity implements NavigationDrawerFrag
 
                     startActivity(inScreen2);
                 } else if (position == 2) {
-                    // Judge Name starts another instance of this same screen.
+                    // Judge Name keeps this screen on top instead of stacking a copy.
                     Intent inScreen2 = new Intent(getApplicationContext(), judgename.class);
+                    inScreen2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                     startActivity(inScreen2);
                 } else if (position == 3) {

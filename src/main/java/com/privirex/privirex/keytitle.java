@@ -109,8 +109,9 @@ public class keytitle extends AppCompatActivity  implements NavigationDrawerFrag
 
                     startActivity(inScreen2);
                 } else if (position == 3) {
-                    // Key Title Name starts another instance of this same screen.
+                    // Key Title Name keeps this screen on top instead of stacking a copy.
                     Intent inScreen2 = new Intent(getApplicationContext(), keytitle.class);
+                    inScreen2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(inScreen2);
                 } else if (position == 4) {
                     Intent inScreen2 = new Intent(getApplicationContext(), content.class);
