@@ -113,6 +113,9 @@ public class act extends AppCompatActivity implements NavigationDrawerFragment.N
                     startActivity(intent);
 
                 }
+                if (i != 0) {
+                    adapter.setSelection(0);
+                }
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {

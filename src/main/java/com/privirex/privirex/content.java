@@ -129,6 +129,9 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
                     startActivity(intent);
 
                 }
+                if (i != 0) {
+                    adapter.setSelection(0);
+                }
             }
 
             public void onNothingSelected(AdapterView<?> adapterView) {

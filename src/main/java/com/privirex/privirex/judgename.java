@@ -134,6 +134,9 @@ public class judgename extends AppCompatActivity implements NavigationDrawerFrag
                     startActivity(inScreen2);
 
                 }
+                if (position != 0) {
+                    parentView.setSelection(0);
+                }
             }
 
             @Override

@@ -130,6 +130,9 @@ public class keytitle extends AppCompatActivity  implements NavigationDrawerFrag
                     startActivity(inScreen2);
 
                 }
+                if (position != 0) {
+                    parentView.setSelection(0);
+                }
             }
 
             @Override
