@@ -120,7 +120,7 @@ public class SectionName extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
     }
 
@@ -176,5 +176,13 @@ public class SectionName extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         Gvariables.display = "home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
