@@ -149,6 +149,12 @@ public class judgerecycler extends AppCompatActivity implements View.OnClickList
 
 
     @Override
+    protected void onDestroy() {
+        mProgressBar.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }
