@@ -152,7 +152,9 @@ public class SectionName extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
             }
         }
     }

@@ -248,7 +248,9 @@ public class judgerecycler extends AppCompatActivity implements View.OnClickList
                 });
 
                 // Showing Alert Message
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 
