@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -139,9 +140,9 @@ public class act extends AppCompatActivity implements NavigationDrawerFragment.N
     @Override
     public void onClick(View v) {
 
-        // Runs for every clicked view, before the id check. Only spaces are turned into %20; every
-        // other character is stored as typed.
-        Gvariables.act = actNameInput.getText().toString().replace(" ", "%20");
+        // Runs for every clicked view, before the id check. The text is percent-encoded, so spaces
+        // become %20.
+        Gvariables.act = Uri.encode(actNameInput.getText().toString());
 
 
 

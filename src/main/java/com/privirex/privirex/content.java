@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -157,9 +158,9 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
     @Override
     public void onClick(View v) {
 
-        // Runs for every clicked view, before the id check. Only spaces become %20; other
-        // characters are kept as typed.
-        Gvariables.content = contentInput.getText().toString().replace(" ", "%20");
+        // Runs for every clicked view, before the id check. The text is percent-encoded, so
+        // spaces become %20.
+        Gvariables.content = Uri.encode(contentInput.getText().toString());
 
         if (v.getId() == R.id.btn_content){
 

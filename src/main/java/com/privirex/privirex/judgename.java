@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -171,10 +172,10 @@ public class judgename extends AppCompatActivity implements NavigationDrawerFrag
 
     @Override
     public void onClick(View v) {
-        // Each space becomes %20 before the name is stored, so "A B" is stored as "A%20B". Leading
+        // The name is percent-encoded before it is stored, so "A B" is stored as "A%20B". Leading
         // and trailing spaces are not trimmed here, so " A" becomes "%20A". The value is written
         // on every click, before the id check.
-        Gvariables.judgename = judgeNameInput.getText().toString().replace(" ", "%20");
+        Gvariables.judgename = Uri.encode(judgeNameInput.getText().toString());
         if (v.getId() == R.id.btn_jsearch) {
 
             Intent inScreen2 = new Intent(getApplicationContext(), judgerecycler.class);

@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -168,10 +169,10 @@ public class keytitle extends AppCompatActivity  implements NavigationDrawerFrag
     @Override
     public void onClick(View v) {
 
-        // Trimmed first, then each inner space becomes %20, so " a b " is stored as "a%20b". Two
+        // Trimmed first, then percent-encoded, so " a b " is stored as "a%20b". Two
         // spaces in a row become "%20%20". The value is written on every click, before the id
         // check.
-        Gvariables.keytitle= keyTitleInput.getText().toString().trim().replace(" ","%20");
+        Gvariables.keytitle= Uri.encode(keyTitleInput.getText().toString().trim());
         if (v.getId() == R.id.btn_ksearch) {
 
             Intent inScreen2 = new Intent(getApplicationContext(), keytitlerecycle.class);
