@@ -190,6 +190,11 @@ public class LibraryTest extends AppTest {
         assertEquals(Arrays.asList(
                 "Joseph Mathew v. Lakshmi Nair|High Court of Kerala|ACR2019|Allowed|RefNo412",
                 "Anil Kumar v. Joseph Mathew|High Court of Kerala|ACR2019|Dismissed|RefNo530"), list(form, R.id.recycler4_view));
+        // a second tap while the first search still runs lists each result once
+        form.findViewById(R.id.btn_dsearch).performClick();
+        form.findViewById(R.id.btn_dsearch).performClick();
+        settle();
+        assertEquals(2, list(form, R.id.recycler4_view).size());
         choose(form, R.id.spinner3_at, 2);
         form.findViewById(R.id.btn_dsearch).performClick();
         settle();
