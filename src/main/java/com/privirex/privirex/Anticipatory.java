@@ -92,7 +92,7 @@ public class Anticipatory extends AppCompatActivity
 
     }
     /**
-     * Shows a spinner that cannot be cancelled. LoadDataTask hides it and builds the table after
+     * Shows a spinner that cannot be cancelled. LoadDataTask dismisses it and builds the table after
      * its delay.
      */
     public void startLoadData(){
@@ -365,9 +365,9 @@ public class Anticipatory extends AppCompatActivity
         }
         @Override
         protected void onPostExecute(String result) {
-            // hide() keeps the dialog object, so later calls to startLoadData can show the same
+            // dismiss() keeps the dialog object, so later calls to startLoadData can show the same
             // instance again.
-            mProgressBar.hide();
+            mProgressBar.dismiss();
             loadData();
         }
     }
@@ -496,5 +496,13 @@ public class Anticipatory extends AppCompatActivity
     @Override
     public void onNavigationDrawerItemSelected(int position) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }
