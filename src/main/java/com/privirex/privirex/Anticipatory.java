@@ -476,9 +476,6 @@ public class Anticipatory extends AppCompatActivity
                         });
 
                 alertDialog.show();
-                // Starts a new instance of this screen, which fetches the full list again. This
-                // instance and its alert stay underneath it.
-                startActivity(new Intent(getApplicationContext(),Anticipatory.class));
             }
         }
     }
