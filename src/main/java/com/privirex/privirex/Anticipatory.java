@@ -332,7 +332,7 @@ public class Anticipatory extends AppCompatActivity
                 TextView textView = new TextView(this);
                 TableRow.LayoutParams params = new TableRow.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.span = 4;
+                params.span = 7;
                 textView.setLayoutParams(params);
                 textView.setBackgroundColor(Color.parseColor("#212020"));
                 textView.setHeight(1);
