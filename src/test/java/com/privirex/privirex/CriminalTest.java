@@ -1,6 +1,7 @@
 package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class CriminalTest extends AppTest {
         Bail_Non_Bail list = follow(Bail_Non_Bail.class);
         assertEquals(2, rows(list).size());
         String aluva = "2.Accused submitting that,while the offence under Sections  323,506,  of Indian Penal Code, 1860, "
-                + "323,506, Indian Penal Code, 1860,  is Bailable In Nature";
+                + " is Bailable In Nature";
         rows(list).get(0).performClick();
         Bailnondraft_view view = follow(Bailnondraft_view.class);
         assertEquals("Application Filling Under Section 436 of CrPC", text(view, R.id.heading1));
@@ -78,7 +79,7 @@ public class CriminalTest extends AppTest {
         assertShows(view, R.id.tv_header1, "At Muvattupuzha");
         assertEquals("CC No. 77/2027", text(view, R.id.tv_year));
         assertEquals("Cochin Traders Pvt. Ltd.", text(view, R.id.tv_plaintif));
-        assertShows(view, R.id.para1, "Accusedissubmitting that, the above complaint is filed under Section 138");
+        assertShows(view, R.id.para1, "Accused is submitting that, the above complaint is filed under Section 138");
         assertShows(view, R.id.para3, "only as security");
         assertEquals("7.Release the accused on bail.", text(view, R.id.tv_cause));
     }
@@ -198,16 +199,19 @@ public class CriminalTest extends AppTest {
     }
 
     @Test
-    public void emptySearchIsAnsweredAndTheListStartsAgain() {
+    public void emptySearchIsAnsweredOnTheSameScreen() {
         List<Class<? extends Activity>> lists = Arrays.asList(Bail_Non_Bail.class, Bail_NI_Act.class,
                 Anticipatory.class, MaintenanceApp.class, PCR_Private.class, PCR_NI.class, Criminal_IA.class);
         for (Class<? extends Activity> screen : lists) {
             Activity list = start(screen);
             forgetStarted();
             list.findViewById(screen == Criminal_IA.class ? R.id.search2 : R.id.search1).performClick();
-            assertEquals(screen.getName(), "Enter text",
-                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-            assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            settle();
+            assertEquals(screen.getName(), "Enter text", shadowOf(alert).getMessage().toString());
+            assertTrue(screen.getName(), alert.isShowing());
+            assertNull(screen.getName(), nextStarted());
+            assertEquals(screen.getName(), 2, rows(list).size());
         }
     }
 
