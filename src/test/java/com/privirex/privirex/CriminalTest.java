@@ -98,6 +98,8 @@ public class CriminalTest extends AppTest {
         view = searchAndOpen(list, R.id.et_search_text1, R.id.search1, "Maria", "Thomas Kurian",
                 Antidraft_view.class);
         assertShows(view, R.id.tv_header1, "At Ernakulam");
+        assertTrue(text(view, R.id.tv_plaintif),
+                text(view, R.id.tv_plaintif).endsWith("Kurian Villa, Edappally, Kochi"));
         assertEquals("Crl. Mis No.        /2027", text(view, R.id.tv_year));
         assertEquals("FIR No. No. 310/2026", text(view, R.id.num2));
         assertShows(view, R.id.para1, "Rs. 4,00,000");
@@ -119,6 +121,7 @@ public class CriminalTest extends AppTest {
         assertShows(view, R.id.tv_header1, "Family Court,At Thrissur");
         assertEquals("C.Miss. No.44/2027", text(view, R.id.tv_year));
         assertEquals("Petition filed under Section 127 of the Code of Criminal Procedure, 1973", text(view, R.id.heading1));
+        assertEquals("The Petitioner is humbly begs before this Hon\u2019ble Court as follows:-", text(view, R.id.tv_p1));
         assertShows(view, R.id.para1, "counsel Anita MenonChamber 12, Bar Association Building, Kochi.");
         assertShows(view, R.id.tv_plaintif, "Lissy George");
         assertShows(view, R.id.tv_defendent, "George Antony");
