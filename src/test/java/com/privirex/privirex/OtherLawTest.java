@@ -50,7 +50,7 @@ public class OtherLawTest extends AppTest {
         assertEquals("GW. No. 45/2025", text(view, R.id.tv_year));
         assertTrue(text(view, R.id.tv_p1), text(view, R.id.tv_p1).contains("to Dubai for the summer vacation"));
         // the affidavit line reads GW_IA_ADVOCATE_FOR (once spelled with a trailing space), and the fields after it
-        assertTrue(text(view, R.id.tv_pname), text(view, R.id.tv_pname).startsWith("I,Rekha Suresh,PetitionerNO.1in this case"));
+        assertTrue(text(view, R.id.tv_pname), text(view, R.id.tv_pname).startsWith("I, Rekha Suresh, Petitioner NO. 1 in this case"));
         assertEquals("03/11/2025", text(view, R.id.tv_date2));
     }
 
@@ -123,6 +123,7 @@ public class OtherLawTest extends AppTest {
         PandSCIA_view ia = tapRow(click(hub, R.id.btn_psc_ia, PandSc_IA_Draft.class), 0, PandSCIA_view.class);
         assertEquals("PSC. No.21/2026", text(ia, R.id.tv_year));
         assertTrue(text(ia, R.id.para1).startsWith("Item 2 of the schedule"));
+        assertTrue(text(ia, R.id.tv_pname), text(ia, R.id.tv_pname).startsWith("I, Gracy Paul, Petitioner NO. 1 in this case"));
     }
 
     @Test
