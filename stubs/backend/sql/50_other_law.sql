@@ -307,3 +307,7 @@ INSERT INTO OL_EX_USER (FK_REG_ID, Court_Name, Place_Name, PK_EX_PETITION_USER_E
   'Rs. 12,000', 'Rs. 1,800', 'Rs. 6,000', 'Rs. 900', 'Rs. 700', 'Rs. 700', 'Rs. 150', 'Rs. 25', 'Rs. 22,275', 'Rs. 4,50,275'),
  (2, 'Munsiff Court', 'Palakkad', '3', '2026', 'DH', 'JD', '01/01/2024', 'No', 'Nil', 'JD', 'R1', 'R2', 'R3', 'None', '-', '-',
   '1', '2', '3', '6', '1', '1', '1', '1', '1', '1', '1', '1', '8', '14');
+-- an EX. Petition whose EX number is not yet assigned
+INSERT INTO OL_EX_USER (FK_REG_ID, Court_Name, Place_Name, PK_EX_PETITION_USER_EX_NO, FILINGYEAR,
+  EX_PETITION_USER_DECREE_HOLDER_NAME_AND_ADDRESS, EX_PETITION_USER_JUDGE_DEBTOR_NAME_AND_ADDRESS) VALUES
+ (1, 'Munsiff Court', 'Perumbavoor', NULL, '2026', 'Lissy George, aged 44, Perumbavoor', 'Varghese K., aged 52, Kuruppampady');

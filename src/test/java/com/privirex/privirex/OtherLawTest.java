@@ -119,6 +119,8 @@ public class OtherLawTest extends AppTest {
         assertEquals("1.Shiny Pauland others\n2.Tomy Pauland others", text(view, R.id.tv_defendentname).trim());
         assertTrue(text(view, R.id.tv_agripara).contains("2.25 cents of coconut garden"));
         assertEquals("Advocate For Petitioners", text(view, R.id.tv_advocate1));
+        assertEquals("Limitation  :", text(view, R.id.tv_suit));
+        assertEquals("Court Jurisdiction and Court Fee :", text(view, R.id.tv_court_jurisdiction));
 
         PandSCIA_view ia = tapRow(click(hub, R.id.btn_psc_ia, PandSc_IA_Draft.class), 0, PandSCIA_view.class);
         assertEquals("PSC. No.21/2026", text(ia, R.id.tv_year));
@@ -136,6 +138,9 @@ public class OtherLawTest extends AppTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.agri).getVisibility());
         LinearLayout agri = (LinearLayout) view.findViewById(R.id.linearLayout1);
         assertTrue(((TextView) agri.getChildAt(0)).getText().toString().contains("1.15 cents of rubber plantation"));
+        // an EX number not yet assigned leaves a gap to write it in
+        EXpet_draft unnumbered = tapRow(click(hub, R.id.btn_ex, EX_petition_Draft.class), 2, EXpet_draft.class);
+        assertEquals("EX. No.       /2026", text(unnumbered, R.id.tv_year));
 
         List<TableRow> ias = rows(click(hub, R.id.btn_ex_ia, EX_petition_IA_Draft.class));
         assertEquals(2, ias.size());
