@@ -65,6 +65,8 @@ public class CivilOsMaTest extends AppTest {
                 text(view, R.id.tv_p1));
         assertEquals("The petitioner will suffer irreparable injury if the injunction is not granted.", text(view, R.id.para13));
         assertEquals("03/04/2026", text(view, R.id.tv_date2));
+        assertEquals("I, Sreedevi K., Plaintiff NO. 1 in this case do hereby on solemn affirmation make oath and declare as follows:",
+                text(view, R.id.tv_pname));
     }
 
     @Test
@@ -91,10 +93,11 @@ public class CivilOsMaTest extends AppTest {
         assertEquals("2.The appellants are the plaintiffs in O.S. 212/2025 on the file of the Munsiff Court, Ernakulam.",
                 text(draft, R.id.para1));
         assertEquals("15.This Court has jurisdiction, and the court fee of Rs. 100 is paid.", text(draft, R.id.tv_otherproperpara));
-        assertEquals("1.30 cents of paddy land in Sy. No. 45/1 of Vyttila village2.15 cents of coconut garden in Sy. No. 45/2 of Vyttila village",
+        assertEquals("\n1.30 cents of paddy land in Sy. No. 45/1 of Vyttila village\n2.15 cents of coconut garden in Sy. No. 45/2 of Vyttila village",
                 schedule(draft, R.id.linearLayout1));
-        assertEquals("1.6 cents of house plot with building No. 22/501, Vyttila", schedule(draft, R.id.linearLayout2));
-        assertEquals("1.A cattle shed and well in the schedule property", schedule(draft, R.id.linearLayout3));
+        assertEquals("\n1.6 cents of house plot with building No. 22/501, Vyttila", schedule(draft, R.id.linearLayout2));
+        assertEquals("\n1.A cattle shed and well in the schedule property", schedule(draft, R.id.linearLayout3));
+        assertShows(draft, R.id.tv_pnamename, "residing at Thoppil House, Vyttila, Ernakulam do hereby");
         assertEquals("3.Nothing material has been suppressed.", text(draft, R.id.tv_pname2));
     }
 
@@ -115,7 +118,7 @@ public class CivilOsMaTest extends AppTest {
         assertEquals("MA No.7/2026", text(view, R.id.tv_year));
         assertEquals("Lakshmi Nair and another", text(view, R.id.tv_plaintf1));
         assertEquals("It is prayed that the operation of the impugned order be stayed pending the appeal.", text(view, R.id.tv_p1));
-        assertEquals("I,Lakshmi Nair,AppellantNO.1in this case do hereby on solemn affirmation make oath and declare as follows:",
+        assertEquals("I, Lakshmi Nair, Appellant NO. 1 in this case do hereby on solemn affirmation make oath and declare as follows:",
                 text(view, R.id.tv_pname));
     }
 
