@@ -58,7 +58,8 @@ CREATE TABLE RAUSERPLANTIFFCHILD2 (FK_RAUSER_ID INT, RAUSERPLANTIFFCHILD2_NAME V
   RAUSERPLANTIFFCHILD2_AGE VARCHAR(10), RAUSERPLANTIFFCHILD2_ADDRESS VARCHAR(500), RAUSERPLANTIFFCHILD2_RELATNSHP VARCHAR(300));
 INSERT INTO RAUSERPLANTIFFCHILD2 VALUES
  (1, 'Anu Thomas', 'D/o Thomas Kurian', ' 15 ', 'Kurian Villa, Edappally, Kochi', ', minor, represented by her father, the first appellant'),
- (2, 'Tessa Joseph', 'D/o Joseph Chacko', ' 14 ', 'Puthenveettil, Pala, Kottayam', ', minor, represented by her father, the first respondent');
+ (2, 'Tessa Joseph', 'D/o Joseph Chacko', ' 14 ', 'Puthenveettil, Pala, Kottayam', ', minor, represented by her father, the first respondent'),
+ (2, 'Tom Joseph', 'S/o Joseph Chacko', ' 11 ', 'Puthenveettil, Pala, Kottayam', ', minor, represented by his father, the first respondent');
 
 CREATE TABLE RAUSERDEFENDENTCHILD1 (FK_RAUSER_ID INT, RAUSERDEFENDENTCHILD1_NAME VARCHAR(200), RAUSERDEFENDENTCHILD1_FATHERHUSBND VARCHAR(200),
   RAUSERDEFENDENTCHILD1_AGE VARCHAR(10), RAUSERDEFENDENTCHILD1_ADDRESS VARCHAR(500));
@@ -70,7 +71,8 @@ CREATE TABLE RAUSERDEFENDENTCHILD2 (FK_RAUSER_ID INT, RAUSERDEFENDENTCHILD2_NAME
   RAUSERDEFENDENTCHILD2_AGE VARCHAR(10), RAUSERDEFENDENTCHILD2_ADDRESS VARCHAR(500), RAUSERDEFENDENTCHILD2_RELATNSHP VARCHAR(300));
 INSERT INTO RAUSERDEFENDENTCHILD2 VALUES
  (1, 'Binu George', 'S/o George Mathai', ' 16 ', 'Puthenpurackal House, Edappally, Kochi', ', minor, represented by his father, the first respondent'),
- (2, 'Devika V.', 'D/o Vijayan K.', ' 12 ', 'Kizhakkel House, Pala, Kottayam', ', minor, represented by her father, the appellant');
+ (2, 'Devika V.', 'D/o Vijayan K.', ' 12 ', 'Kizhakkel House, Pala, Kottayam', ', minor, represented by her father, the appellant'),
+ (2, 'Dhanya V.', 'D/o Vijayan K.', ' 9 ', 'Kizhakkel House, Pala, Kottayam', ', minor, represented by her father, the appellant');
 
 CREATE TABLE RAADMIN (RAADMIN_TYPE VARCHAR(10), Country VARCHAR(100),
   PARA1FILINGSEC VARCHAR(500), PARA2PREPRAY VARCHAR(1000), PARA3COUNADD1 VARCHAR(500), PARA4COUNADD2 VARCHAR(500));

@@ -63,6 +63,8 @@ public class CivilRaFdpTest extends AppTest {
                 "2.The appellant is the defendant in O.S. No. 77/2024",           // RApara1
                 "1.A shop room bearing No. PM/3/88", "1.The compound wall",       // RAsubpara2, RAsubpara3
                 "1.I am the appellant in the above appeal");                      // RApara9
+        assertEquals("Plaintiffs", text(view, R.id.plaintif));                    // two more in RApalintif2
+        assertEquals("Defendents", text(view, R.id.defendent));                   // two more in RAdefendent2
     }
 
     @Test
@@ -89,7 +91,9 @@ public class CivilRaFdpTest extends AppTest {
                 "9.The properties can be divided into 5 equal shares",            // FDPpara: PARA12
                 "Cause Of Action :\n1.The cause of action arose", "Limitation to Petition:\n2.The petition is filed",
                 "Court Jurisdiction and Court Fee :\n3.The petition is valued", "Prayer:\n4.It is therefore prayed",
-                "Sy. No. 212/1", "TKM/8/120", "A car shed");                      // FDPagri, FDPvacation, FDPother
+                "Sy. No. 212/1", "TKM/8/120", "A car shed",                       // FDPagri, FDPvacation, FDPother
+                "residing at Sreevihar, Kaloor, Kochi do hereby",                 // FDPpalintif1
+                "from Para No.1 to 10 are true");
     }
 
     @Test
