@@ -236,7 +236,7 @@ CREATE TABLE RP_IA (
 );
 INSERT INTO RP_IA VALUES
  (1, 1, 'Sub Court', 'Kochi', '3/2026', 'Petition to condone delay', 'English',
-  'Joseph Mathew', 'Priya Joseph', 'Joseph Mathew and others', 'Priya Joseph and another', ' 1st petitioner ',
+  'Joseph Mathew', 'Priya Joseph', 'Joseph Mathew and others', 'Priya Joseph and another', '1st petitioner',
   'Petitioners', '16/01/2026', 'Petition filed under Section 5 of the Limitation Act, 1963',
   'It is prayed that the delay of 6 days in filing the review petition may be condoned.',
   'Nil',
@@ -244,7 +244,7 @@ INSERT INTO RP_IA VALUES
   'I was hospitalised from 22/12/2025 to 05/01/2026.',
   'The delay is neither wilful nor deliberate.'),
  (2, 1, 'District Court', 'Ernakulam', '7/2026', 'Petition for stay', 'Malayalam',
-  'Mohan Das', 'Sunil Kumar', 'Mohan Das', 'Sunil Kumar', ' petitioner ',
+  'Mohan Das', 'Sunil Kumar', 'Mohan Das', 'Sunil Kumar', 'petitioner',
   'Petitioner', '05/02/2026', 'Petition filed under Section 151 of the Code of Civil Procedure',
   'It is prayed that the operation of the order dated 02/01/2026 may be stayed pending disposal of the review petition.',
   'Nil',

@@ -171,7 +171,7 @@ public class RPIA_view extends AppCompatActivity {
                         ///////////////affidavit////////////
                         plaintiffname.setText(jsonobject.getString("RP_IA_PETITIONERS_NAME"));
                         defendentname.setText(jsonobject.getString("RP_IA_RESPONDENTS_NAME"));
-                        para1.setText("I,"+jsonobject.getString("RP_IA_PETITIONER_NAME")+","+jsonobject.getString("RP_IA_ADVOCATE_FOR")+"NO."+jsonobject.getString("RP_IA_PETITIONER_RESPONDENTS_NO")+"in this case do hereby on solemn affirmation make oath and declare as follows:");
+                        para1.setText("I, "+jsonobject.getString("RP_IA_PETITIONER_NAME")+", "+jsonobject.getString("RP_IA_ADVOCATE_FOR")+" NO. "+jsonobject.getString("RP_IA_PETITIONER_RESPONDENTS_NO")+" in this case do hereby on solemn affirmation make oath and declare as follows:");
                         para1.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para2.setText(jsonobject.getString("RP_IA_AFFIDAVIT_PARA1"));
                         para2.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
