@@ -118,7 +118,7 @@ public class RPIA_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
 
         }
         @Override
@@ -193,4 +193,12 @@ public class RPIA_view extends AppCompatActivity {
             }
 
         }}
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
+    }
 }
