@@ -62,7 +62,7 @@ public class CivilHrcRpTest extends AppTest {
         assertEquals("K. Suresh", text(v, R.id.tv_opponents));
         assertShows(v, R.id.heading2, "Order VI Rule 17");
         assertShows(v, R.id.tv_p1, "allowed to amend the petition");
-        assertShows(v, R.id.tv_pname, "I,Thomas Varghese,PetitionersNO.14/2026");
+        assertShows(v, R.id.tv_pname, "I, Thomas Varghese, Petitioners NO. 14/2026 in this case");
         assertShows(v, R.id.para13, "causes no prejudice");
         assertEquals("20/03/2026", text(v, R.id.tv_date2));
     }
@@ -76,7 +76,7 @@ public class CivilHrcRpTest extends AppTest {
         assertEquals("In The Court Of The Sub Court,At Kochi", text(v, R.id.tv_header1));
         assertEquals("RP. No.3/2026", text(v, R.id.tv_year));
         assertShows(v, R.id.tv_plaintif, "2.Elsy Joseph");
-        assertShows(v, R.id.tv_plaintif2, "2.Ann Joseph");
+        assertShows(v, R.id.tv_plaintif2, "3.Ann Joseph");
         assertShows(v, R.id.tv_defendent, "1.Priya Joseph");
         assertShows(v, R.id.tv_defendent2, "2.Rahul Joseph");
         assertEquals("Petitioner's", text(v, R.id.plaintif));
@@ -100,7 +100,7 @@ public class CivilHrcRpTest extends AppTest {
         assertEquals("In The Court Of The District Court,At Ernakulam", text(v, R.id.tv_header1));
         assertEquals("I.A.NO             /2026", text(v, R.id.heading1));
         assertShows(v, R.id.tv_p1, "operation of the order dated 02/01/2026 may be stayed");
-        assertShows(v, R.id.tv_pname, "I,Mohan Das,PetitionerNO. petitioner in this case");
+        assertShows(v, R.id.tv_pname, "I, Mohan Das, Petitioner NO. petitioner in this case");
         assertShows(v, R.id.para12, "become infructuous");
     }
 

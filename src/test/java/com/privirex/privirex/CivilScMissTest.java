@@ -40,9 +40,9 @@ public class CivilScMissTest extends AppTest {
         assertEquals("In The Court Of The Munsiff Court,At Kochi", text(view, R.id.tv_header1));
         assertEquals("SC. No.112/2026", text(view, R.id.header3));
         has(text(view, R.id.tv_plaintif), "1.Joseph Mathew", "2.Mary Joseph");
-        has(text(view, R.id.tv_plaintif2), "2.Anna Joseph");
+        has(text(view, R.id.tv_plaintif2), "3.Anna Joseph");
         has(text(view, R.id.tv_defendent), "1.Suresh Kumar", "2.Ramesh Kumar");
-        has(text(view, R.id.tv_defendent2), "2.Arjun Suresh");
+        has(text(view, R.id.tv_defendent2), "3.Arjun Suresh");
         assertEquals("1.The address for service of all notices and processes on the plaintiffs is that of their counsel"
                 + " Adv. Anita MenonB.A., LL.B. Chamber 12, Bar Association Building, Kochi , and that of the defendants"
                 + " is as shown above. ", text(view, R.id.tv_p1));
@@ -109,7 +109,7 @@ public class CivilScMissTest extends AppTest {
         MISSIA_view view = follow(MISSIA_view.class);
         assertEquals("MISS. No.27/2026", text(view, R.id.tv_year));
         has(text(view, R.id.para1), "Execution Petition No. 19/2026");
-        has(text(view, R.id.tv_pname), "I,Priya Joseph,PetitionerNO.27/2026in this case");
+        has(text(view, R.id.tv_pname), "I, Priya Joseph, Petitioner NO. 27/2026 in this case");
         assertEquals("22/02/2026", text(view, R.id.tv_date2));
     }
 
