@@ -43,6 +43,7 @@ public class CivilScMissTest extends AppTest {
         has(text(view, R.id.tv_plaintif2), "3.Anna Joseph");
         has(text(view, R.id.tv_defendent), "1.Suresh Kumar", "2.Ramesh Kumar");
         has(text(view, R.id.tv_defendent2), "3.Arjun Suresh");
+        assertEquals("1.Joseph Mathew and Others, If any\n2.Mary Joseph and Others, If any", text(view, R.id.tv_plaintifname));
         assertEquals("1.The address for service of all notices and processes on the plaintiffs is that of their counsel"
                 + " Adv. Anita MenonB.A., LL.B. Chamber 12, Bar Association Building, Kochi , and that of the defendants"
                 + " is as shown above. ", text(view, R.id.tv_p1));
@@ -69,6 +70,7 @@ public class CivilScMissTest extends AppTest {
         assertEquals("SC. No.7/2026", text(view, R.id.tv_year));
         assertEquals("I.A.NO             /2026", text(view, R.id.heading1));
         has(text(view, R.id.tv_p1), "movables of the respondent");
+        has(text(view, R.id.tv_pname), "I, Lakshmi Nair, Plaintiff NO. 1 in this case");
         assertEquals("Ernakulam", text(view, R.id.tv_place2));
     }
 
