@@ -414,7 +414,9 @@ public class Anticipatory extends AppCompatActivity
                             }
                         });
 
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
 

@@ -459,7 +459,9 @@ TextView home;
                         startActivity(new Intent(getApplicationContext(),Home.class ));
                     }
                 });
-                alertDialog.show();
+                if (!isDestroyed()) {
+                    alertDialog.show();
+                }
             }
         }
         @Override
