@@ -120,7 +120,7 @@ public class SectionName extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            mProgressBar.hide();
+            mProgressBar.dismiss();
         }
     }
 
@@ -152,7 +152,9 @@ public class SectionName extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.show();
+                if (!isDestroyed()) {
+                    ad.show();
+                }
             }
         }
     }
@@ -176,5 +178,13 @@ public class SectionName extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         Gvariables.display = "home";
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mProgressBar != null) {
+            mProgressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }

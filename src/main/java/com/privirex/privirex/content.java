@@ -2,6 +2,7 @@ package com.privirex.privirex;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -110,9 +111,10 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
                     startActivity(intent);
 
                 } else if (i == 4) {
-                    // Position 4 is this class, so choosing "Content" stacks a new copy of this
-                    // screen.
+                    // Position 4 is this class, so choosing "Content" keeps this screen on top
+                    // instead of stacking a copy.
                     Intent intent = new Intent(getApplicationContext(), content.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
 
                 } else if (i == 5) {
@@ -127,6 +129,9 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
                     Intent intent = new Intent(getApplicationContext(), acr_ref.class);
                     startActivity(intent);
 
+                }
+                if (i != 0) {
+                    adapter.setSelection(0);
                 }
             }
 
@@ -153,9 +158,9 @@ public class content extends AppCompatActivity implements NavigationDrawerFragme
     @Override
     public void onClick(View v) {
 
-        // Runs for every clicked view, before the id check. Only spaces become %20; other
-        // characters are kept as typed.
-        Gvariables.content = contentInput.getText().toString().replace(" ", "%20");
+        // Runs for every clicked view, before the id check. The text is percent-encoded, so
+        // spaces become %20.
+        Gvariables.content = Uri.encode(contentInput.getText().toString());
 
         if (v.getId() == R.id.btn_content){
 

@@ -50,7 +50,7 @@ public class OtherLawTest extends AppTest {
         assertEquals("GW. No. 45/2025", text(view, R.id.tv_year));
         assertTrue(text(view, R.id.tv_p1), text(view, R.id.tv_p1).contains("to Dubai for the summer vacation"));
         // the affidavit line reads GW_IA_ADVOCATE_FOR (once spelled with a trailing space), and the fields after it
-        assertTrue(text(view, R.id.tv_pname), text(view, R.id.tv_pname).startsWith("I,Rekha Suresh,PetitionerNO.1in this case"));
+        assertTrue(text(view, R.id.tv_pname), text(view, R.id.tv_pname).startsWith("I, Rekha Suresh, Petitioner NO. 1 in this case"));
         assertEquals("03/11/2025", text(view, R.id.tv_date2));
     }
 
@@ -119,10 +119,13 @@ public class OtherLawTest extends AppTest {
         assertEquals("1.Shiny Pauland others\n2.Tomy Pauland others", text(view, R.id.tv_defendentname).trim());
         assertTrue(text(view, R.id.tv_agripara).contains("2.25 cents of coconut garden"));
         assertEquals("Advocate For Petitioners", text(view, R.id.tv_advocate1));
+        assertEquals("Limitation  :", text(view, R.id.tv_suit));
+        assertEquals("Court Jurisdiction and Court Fee :", text(view, R.id.tv_court_jurisdiction));
 
         PandSCIA_view ia = tapRow(click(hub, R.id.btn_psc_ia, PandSc_IA_Draft.class), 0, PandSCIA_view.class);
         assertEquals("PSC. No.21/2026", text(ia, R.id.tv_year));
         assertTrue(text(ia, R.id.para1).startsWith("Item 2 of the schedule"));
+        assertTrue(text(ia, R.id.tv_pname), text(ia, R.id.tv_pname).startsWith("I, Gracy Paul, Petitioner NO. 1 in this case"));
     }
 
     @Test
@@ -135,6 +138,9 @@ public class OtherLawTest extends AppTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.agri).getVisibility());
         LinearLayout agri = (LinearLayout) view.findViewById(R.id.linearLayout1);
         assertTrue(((TextView) agri.getChildAt(0)).getText().toString().contains("1.15 cents of rubber plantation"));
+        // an EX number not yet assigned leaves a gap to write it in
+        EXpet_draft unnumbered = tapRow(click(hub, R.id.btn_ex, EX_petition_Draft.class), 2, EXpet_draft.class);
+        assertEquals("EX. No.       /2026", text(unnumbered, R.id.tv_year));
 
         List<TableRow> ias = rows(click(hub, R.id.btn_ex_ia, EX_petition_IA_Draft.class));
         assertEquals(2, ias.size());
