@@ -152,7 +152,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol2.setWidth(400);
                 trailcol2.setBackgroundColor(Color.parseColor("#cceeff"));
                 trailcol2.setText(
-                        String.valueOf(invoice.anticipatory_complaint) + "  " + "\n");
+                        invoice.anticipatory_complaint + "  " + "\n");
                 trailcol2.setTextSize(TypedValue.COMPLEX_UNIT_PX, padding_in_px);
             }
 
@@ -169,7 +169,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol3.setWidth(400);
                 trailcol3.setBackgroundColor(Color.parseColor("#99e6ff"));
                 trailcol3.setTextColor(Color.parseColor("#000000"));
-                trailcol3.setText(String.valueOf(invoice.anticipatory_advocate) + "  " + "\n");
+                trailcol3.setText(invoice.anticipatory_advocate + "  " + "\n");
             }
 
             TextView trailcol4 = new TextView(this);
@@ -186,7 +186,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol4.setWidth(400);
                 trailcol4.setBackgroundColor(Color.parseColor("#cceeff"));
                 trailcol4.setTextColor(Color.parseColor("#000000"));
-                trailcol4.setText(String.valueOf(invoice.anticipatory_accused) + "  " + "\n");
+                trailcol4.setText(invoice.anticipatory_accused + "  " + "\n");
             }
 
             TextView trailcol5 = new TextView(this);
@@ -203,7 +203,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol5.setWidth(400);
                 trailcol5.setBackgroundColor(Color.parseColor("#99e6ff"));
                 trailcol5.setTextColor(Color.parseColor("#000000"));
-                trailcol5.setText(String.valueOf(invoice.anticipatory_casetype) + "  " + "\n");
+                trailcol5.setText(invoice.anticipatory_casetype + "  " + "\n");
             }
 
             TextView trailcol6 = new TextView(this);
@@ -221,7 +221,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol6.setWidth(400);
                 trailcol6.setBackgroundColor(Color.parseColor("#cceeff"));
                 trailcol6.setTextColor(Color.parseColor("#000000"));
-                trailcol6.setText(String.valueOf(invoice.anticipatory_caseno) + "  " + "\n");
+                trailcol6.setText(invoice.anticipatory_caseno + "  " + "\n");
             }
 
             TextView trailcol7 = new TextView(this);
@@ -238,7 +238,7 @@ public class Anticipatory extends AppCompatActivity
                 trailcol7.setWidth(400);
                 trailcol7.setBackgroundColor(Color.parseColor("#99e6ff"));
                 trailcol7.setTextColor(Color.parseColor("#000000"));
-                trailcol7.setText(String.valueOf(invoice.anticipatory_fir) + "  " + "\n");
+                trailcol7.setText(invoice.anticipatory_fir + "  " + "\n");
             }
 
             TextView trailcol8 = new TextView(this);

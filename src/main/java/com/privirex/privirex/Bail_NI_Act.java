@@ -185,7 +185,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 // Widths here are in pixels.
                 tv0.setWidth(400);
                 tv0.setBackgroundColor(Color.parseColor("#cceeff"));
-                tv0.setText(String.valueOf(model.bail_ni_complaint) + "  " + "\n");
+                tv0.setText(model.bail_ni_complaint + "  " + "\n");
                 tv0.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
@@ -202,7 +202,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv1.setWidth(400);
                 tv1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv1.setTextColor(Color.parseColor("#000000"));
-                tv1.setText(String.valueOf(model.bail_ni_advocate) + "  " + "\n");
+                tv1.setText(model.bail_ni_advocate + "  " + "\n");
             }
 
 
@@ -218,7 +218,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv2.setWidth(400);
                 tv2.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv2.setTextColor(Color.parseColor("#000000"));
-                tv2.setText(String.valueOf(model.bail_ni_accused) + "  " + "\n");
+                tv2.setText(model.bail_ni_accused + "  " + "\n");
             }
 
             //tv3
@@ -233,7 +233,7 @@ public class Bail_NI_Act extends AppCompatActivity
                 tv3.setWidth(400);
                 tv3.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv3.setTextColor(Color.parseColor("#000000"));
-                tv3.setText(String.valueOf(model.bail_ni_caseno) + "  " + "\n");
+                tv3.setText(model.bail_ni_caseno + "  " + "\n");
             }
 
             //tv4

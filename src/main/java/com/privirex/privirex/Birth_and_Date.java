@@ -197,7 +197,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v6.setWidth(400);
                 t0v6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 t0v6.setTextColor(Color.parseColor("#000000"));
-                t0v6.setText(String.valueOf(invoiceData.b_d_district) + "  \n");
+                t0v6.setText(invoiceData.b_d_district + "  \n");
             }
 
             TextView t0v1 = new TextView(this);
@@ -212,7 +212,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v1.setWidth(200);
                 t0v1.setBackgroundColor(Color.parseColor("#cceeff"));
                 t0v1.setTextColor(Color.parseColor("#000000"));
-                t0v1.setText(String.valueOf(invoiceData.b_d_place) + "  \n");
+                t0v1.setText(invoiceData.b_d_place + "  \n");
             }
 
 
@@ -227,7 +227,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v9.setWidth(400);
                 t0v9.setBackgroundColor(Color.parseColor("#99e6ff"));
                 t0v9.setTextColor(Color.parseColor("#000000"));
-                t0v9.setText(String.valueOf(invoiceData.b_d_court) + "  \n");
+                t0v9.setText(invoiceData.b_d_court + "  \n");
             }
 
             TextView t0v2 = new TextView(this);
@@ -241,7 +241,7 @@ public class Birth_and_Date extends AppCompatActivity
                 t0v2.setWidth(400);
                 t0v2.setBackgroundColor(Color.parseColor("#cceeff"));
                 t0v2.setTextColor(Color.parseColor("#000000"));
-                t0v2.setText(String.valueOf(invoiceData.b_d_filling) + "  \n");
+                t0v2.setText(invoiceData.b_d_filling + "  \n");
             }
 
             TextView t0v3 = new TextView(this);

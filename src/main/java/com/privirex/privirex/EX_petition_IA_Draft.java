@@ -216,7 +216,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_number.setWidth(400);
                 tv_mai_number.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_number.setTextColor(Color.parseColor("#000000"));
-                tv_mai_number.setText(String.valueOf(invoice.exiano) + " \n");
+                tv_mai_number.setText(invoice.exiano + " \n");
             }
 
             TextView tv_mai_name = new TextView(this);
@@ -230,7 +230,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_name.setWidth(400);
                 tv_mai_name.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_name.setTextColor(Color.parseColor("#000000"));
-                tv_mai_name.setText(String.valueOf(invoice.exianame) + " \n");
+                tv_mai_name.setText(invoice.exianame + " \n");
             }
 
             TextView tv_mai_plaintiff = new TextView(this);
@@ -244,7 +244,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_plaintiff.setWidth(400);
                 tv_mai_plaintiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_plaintiff.setTextColor(Color.parseColor("#000000"));
-                tv_mai_plaintiff.setText(String.valueOf(invoice.exiaplaintiff) + " \n");
+                tv_mai_plaintiff.setText(invoice.exiaplaintiff + " \n");
             }
 
             TextView tv_mai_defendent = new TextView(this);
@@ -258,7 +258,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_defendent.setWidth(400);
                 tv_mai_defendent.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_defendent.setTextColor(Color.parseColor("#000000"));
-                tv_mai_defendent.setText(String.valueOf(invoice.exiadefendent) + " \n");
+                tv_mai_defendent.setText(invoice.exiadefendent + " \n");
             }
 
             TextView tv_mai_advocate = new TextView(this);
@@ -272,7 +272,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_advocate.setWidth(400);
                 tv_mai_advocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_advocate.setTextColor(Color.parseColor("#000000"));
-                tv_mai_advocate.setText(String.valueOf(invoice.exiaadvocate) + " \n");
+                tv_mai_advocate.setText(invoice.exiaadvocate + " \n");
             }
             TextView tv_mai_fil = new TextView(this);
             if (i != -1) {
@@ -285,7 +285,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_fil.setWidth(400);
                 tv_mai_fil.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_mai_fil.setTextColor(Color.parseColor("#000000"));
-                tv_mai_fil.setText(String.valueOf(invoice.exiafiling) + " \n");
+                tv_mai_fil.setText(invoice.exiafiling + " \n");
             }
 
             TextView tv_mai_l=new TextView(this);
@@ -299,7 +299,7 @@ public class EX_petition_IA_Draft extends AppCompatActivity
                 tv_mai_l.setWidth(400);
                 tv_mai_l.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_mai_l.setTextColor(Color.parseColor("#000000"));
-                tv_mai_l.setText(String.valueOf(invoice.exialan)+" \n");
+                tv_mai_l.setText(invoice.exialan+" \n");
             }
 
             TextView tv_menu1=new TextView(this);

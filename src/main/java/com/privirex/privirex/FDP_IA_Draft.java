@@ -159,7 +159,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html.setTextColor(Color.parseColor("#000000"));
                 // The trailing newline adds a blank line under each value, making rows taller.
-                html.setText( String.valueOf( mInvoice.fdpiano) + " \n");
+                html.setText( mInvoice.fdpiano + " \n");
             }
 
             final TextView html1 = new TextView(this);
@@ -174,7 +174,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html1.setWidth(400);
                 html1.setBackgroundColor(Color.parseColor("#cceeff"));
                 html1.setTextColor(Color.parseColor("#000000"));
-                html1.setText(String.valueOf( mInvoice.fdpianame) + " \n");
+                html1.setText(mInvoice.fdpianame + " \n");
             }
 
             final TextView html2 = new TextView(this);
@@ -188,7 +188,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html2.setWidth(400);
                 html2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html2.setTextColor(Color.parseColor("#000000"));
-                html2.setText( String.valueOf( mInvoice.fdpiaplaintiff) + " \n");
+                html2.setText( mInvoice.fdpiaplaintiff + " \n");
             }
             final TextView html3 = new TextView(this);
             if(j>-1) {
@@ -201,7 +201,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html3.setWidth(400);
                 html3.setBackgroundColor(Color.parseColor("#cceeff"));
                 html3.setTextColor(Color.parseColor("#000000"));
-                html3.setText( String.valueOf( mInvoice.fdpiadefendent) + " \n");
+                html3.setText( mInvoice.fdpiadefendent + " \n");
             }
             final TextView html4 = new TextView(this);
             if(j>-1) {
@@ -214,7 +214,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html4.setWidth(400);
                 html4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html4.setTextColor(Color.parseColor("#000000"));
-                html4.setText( String.valueOf( mInvoice.fdpiaadvocate) + " \n");
+                html4.setText( mInvoice.fdpiaadvocate + " \n");
             }
             final TextView html5 = new TextView(this);
             if(j>-1) {
@@ -227,7 +227,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html5.setWidth(400);
                 html5.setBackgroundColor(Color.parseColor("#cceeff"));
                 html5.setTextColor(Color.parseColor("#000000"));
-                html5.setText( String.valueOf( mInvoice.fdpiafiling) + " \n");
+                html5.setText( mInvoice.fdpiafiling + " \n");
             }
             final TextView html6= new TextView(this);
             if(j>-1) {
@@ -240,7 +240,7 @@ public class FDP_IA_Draft extends AppCompatActivity
                 html6.setWidth(400);
                 html6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html6.setTextColor(Color.parseColor("#000000"));
-                html6.setText( String.valueOf( mInvoice.fdpialan) + " \n");
+                html6.setText( mInvoice.fdpialan + " \n");
             }
 
             final TextView html7 = new TextView(this);

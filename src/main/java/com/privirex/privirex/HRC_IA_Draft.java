@@ -122,7 +122,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html.setWidth(400);
                 html.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html.setTextColor(Color.parseColor("#000000"));
-                html.setText( String.valueOf( mInvoice.hrciano) + " \n");
+                html.setText( mInvoice.hrciano + " \n");
             }
 
             final TextView html1 = new TextView(this);
@@ -137,7 +137,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html1.setWidth(400);
                 html1.setBackgroundColor(Color.parseColor("#cceeff"));
                 html1.setTextColor(Color.parseColor("#000000"));
-                html1.setText(String.valueOf( mInvoice.hrcianame) + " \n");
+                html1.setText(mInvoice.hrcianame + " \n");
             }
 
             final TextView html2 = new TextView(this);
@@ -151,7 +151,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html2.setWidth(400);
                 html2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html2.setTextColor(Color.parseColor("#000000"));
-                html2.setText( String.valueOf( mInvoice.hrciaplaintiff) + " \n");
+                html2.setText( mInvoice.hrciaplaintiff + " \n");
             }
             final TextView html3 = new TextView(this);
             if(j>-1) {
@@ -164,7 +164,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html3.setWidth(400);
                 html3.setBackgroundColor(Color.parseColor("#cceeff"));
                 html3.setTextColor(Color.parseColor("#000000"));
-                html3.setText( String.valueOf( mInvoice.hrciadefendent) + " \n");
+                html3.setText( mInvoice.hrciadefendent + " \n");
             }
             final TextView html4 = new TextView(this);
             if(j>-1) {
@@ -177,7 +177,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html4.setWidth(400);
                 html4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html4.setTextColor(Color.parseColor("#000000"));
-                html4.setText( String.valueOf( mInvoice.hrciaadvocate) + " \n");
+                html4.setText( mInvoice.hrciaadvocate + " \n");
             }
             final TextView html5 = new TextView(this);
             if(j>-1) {
@@ -190,7 +190,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html5.setWidth(400);
                 html5.setBackgroundColor(Color.parseColor("#cceeff"));
                 html5.setTextColor(Color.parseColor("#000000"));
-                html5.setText( String.valueOf( mInvoice.hrciafiling) + " \n");
+                html5.setText( mInvoice.hrciafiling + " \n");
             }
             final TextView html6= new TextView(this);
             if(j>-1) {
@@ -203,7 +203,7 @@ public class HRC_IA_Draft extends AppCompatActivity
                 html6.setWidth(400);
                 html6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 html6.setTextColor(Color.parseColor("#000000"));
-                html6.setText( String.valueOf( mInvoice.hrcialan) + " \n");
+                html6.setText( mInvoice.hrcialan + " \n");
             }
 
             final TextView html16 = new TextView(this);

@@ -166,7 +166,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvmanufacturer.setWidth(200);
 				tvmanufacturer.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvmanufacturer.setTextColor(Color.parseColor("#000000"));
-				tvmanufacturer.setText(String.valueOf(invoice.place) + "  \n");
+				tvmanufacturer.setText(invoice.place + "  \n");
 			}
 //Court
 			TextView tvcourt_name = new TextView(this);
@@ -185,7 +185,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvcourt_name.setWidth(280);
 				tvcourt_name.setBackgroundColor(Color.parseColor("#cceeff"));
 				tvcourt_name.setTextColor(Color.parseColor("#000000"));
-				tvcourt_name.setText(String.valueOf(invoice.court_name) + "  \n");
+				tvcourt_name.setText(invoice.court_name + "  \n");
 			}
 //Case no
 			TextView tvcase_no = new TextView(this);
@@ -204,7 +204,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvcase_no.setWidth(250);
 				tvcase_no.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvcase_no.setTextColor(Color.parseColor("#000000"));
-				tvcase_no.setText(String.valueOf(invoice.c_num) + "  \n");
+				tvcase_no.setText(invoice.c_num + "  \n");
 			}
 //Clientname
 			TextView tvclient_name = new TextView(this);
@@ -223,7 +223,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvclient_name.setWidth(250);
 				tvclient_name.setBackgroundColor(Color.parseColor("#cceeff"));
 				tvclient_name.setTextColor(Color.parseColor("#000000"));
-				tvclient_name.setText(String.valueOf(invoice.client_name) + "  \n");
+				tvclient_name.setText(invoice.client_name + "  \n");
 			}
 //Stage
 			TextView tvstage = new TextView(this);
@@ -242,7 +242,7 @@ public class Home extends AppCompatActivity implements NavigationDrawerFragment.
 				tvstage.setWidth(150);
 				tvstage.setBackgroundColor(Color.parseColor("#99e6ff"));
 				tvstage.setTextColor(Color.parseColor("#000000"));
-				tvstage.setText(String.valueOf(invoice.stage) + "  \n");
+				tvstage.setText(invoice.stage + "  \n");
 			}
 
 

@@ -175,7 +175,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 place.setWidth(400);
                 place.setBackgroundColor(Color.parseColor("#99e6ff"));
                 place.setTextColor(Color.parseColor("#000000"));
-                place.setText(String.valueOf(current_invoice.mcplace) + " " + "\n");
+                place.setText(current_invoice.mcplace + " " + "\n");
 
             }
 
@@ -194,7 +194,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 court.setWidth(400);
                 court.setBackgroundColor(Color.parseColor("#cceeff"));
                 court.setTextColor(Color.parseColor("#000000"));
-                court.setText(String.valueOf(current_invoice.mccourt) + " " + "\n");
+                court.setText(current_invoice.mccourt + " " + "\n");
 
             }
             TextView nooftp = new TextView(this);
@@ -211,7 +211,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 nooftp.setWidth(400);
                 nooftp.setBackgroundColor(Color.parseColor("#99e6ff"));
                 nooftp.setTextColor(Color.parseColor("#000000"));
-                nooftp.setText(String.valueOf(current_invoice.mcnop) + " " + "\n");
+                nooftp.setText(current_invoice.mcnop + " " + "\n");
 
             }
             TextView petioner = new TextView(this);
@@ -228,7 +228,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 petioner.setWidth(400);
                 petioner.setBackgroundColor(Color.parseColor("#cceeff"));
                 petioner.setTextColor(Color.parseColor("#000000"));
-                petioner.setText(String.valueOf(current_invoice.mcpetitioner) + "\n");
+                petioner.setText(current_invoice.mcpetitioner + "\n");
 
             }
 
@@ -245,7 +245,7 @@ public class MC extends AppCompatActivity implements   View.OnClickListener,Navi
                 respondant.setWidth(400);
                 respondant.setBackgroundColor(Color.parseColor("#99e6ff"));
                 respondant.setTextColor(Color.parseColor("#000000"));
-                respondant.setText(String.valueOf(current_invoice.mcrespondant) + "" + "\n");
+                respondant.setText(current_invoice.mcrespondant + "" + "\n");
 
             }
             TextView view = new TextView(this);

@@ -245,7 +245,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiNumber.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtMiNumber.setTextColor(Color.parseColor("#000000"));
                 // The trailing " \n" adds an empty line, giving each cell extra height.
-                txtMiNumber.setText(String.valueOf(data.misiano) + " \n");
+                txtMiNumber.setText(data.misiano + " \n");
             }
 
 
@@ -261,7 +261,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiName.setWidth(400);
                 txtMiName.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtMiName.setTextColor(Color.parseColor("#000000"));
-                txtMiName.setText(String.valueOf(data.misianame) + " \n");
+                txtMiName.setText(data.misianame + " \n");
             }
 
             TextView txtPlainNTiff = new TextView(this);
@@ -276,7 +276,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtPlainNTiff.setWidth(400);
                 txtPlainNTiff.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtPlainNTiff.setTextColor(Color.parseColor("#000000"));
-                txtPlainNTiff.setText(String.valueOf(data.misiaplaintiff) + " \n");
+                txtPlainNTiff.setText(data.misiaplaintiff + " \n");
             }
 
             TextView txtDefentant = new TextView(this);
@@ -291,7 +291,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtDefentant.setWidth(400);
                 txtDefentant.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtDefentant.setTextColor(Color.parseColor("#000000"));
-                txtDefentant.setText(String.valueOf(data.misiadefendent) + " \n");
+                txtDefentant.setText(data.misiadefendent + " \n");
             }
 
             TextView txtcoAdvocate = new TextView(this);
@@ -306,7 +306,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtcoAdvocate.setWidth(400);
                 txtcoAdvocate.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtcoAdvocate.setTextColor(Color.parseColor("#000000"));
-                txtcoAdvocate.setText(String.valueOf(data.misiaadvocate) + " \n");
+                txtcoAdvocate.setText(data.misiaadvocate + " \n");
             }
 
             TextView txtMiFiling = new TextView(this);
@@ -321,7 +321,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiFiling.setWidth(400);
                 txtMiFiling.setBackgroundColor(Color.parseColor("#cceeff"));
                 txtMiFiling.setTextColor(Color.parseColor("#000000"));
-                txtMiFiling.setText(String.valueOf(data.misiafiling) + " \n");
+                txtMiFiling.setText(data.misiafiling + " \n");
             }
 
             TextView txtMiA = new TextView(this);
@@ -336,7 +336,7 @@ public class Miss_Petition_IA_Draft extends AppCompatActivity
                 txtMiA.setWidth(400);
                 txtMiA.setBackgroundColor(Color.parseColor("#99e6ff"));
                 txtMiA.setTextColor(Color.parseColor("#000000"));
-                txtMiA.setText(String.valueOf(data.misialan) + " \n");
+                txtMiA.setText(data.misialan + " \n");
             }
 
             TextView txtcomma = new TextView(this);

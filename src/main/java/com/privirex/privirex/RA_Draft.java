@@ -193,7 +193,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice1.setWidth(400);
                 tv_invoice1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_invoice1.setTextColor(Color.parseColor("#000000"));
-                tv_invoice1.setText(String.valueOf(currentInvoice.raplace)+ " \n");
+                tv_invoice1.setText(currentInvoice.raplace+ " \n");
             }
 
             // Court name:
@@ -211,7 +211,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice3.setWidth(400);
                 tv_invoice3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_invoice3.setTextColor(Color.parseColor("#000000"));
-                tv_invoice3.setText(String.valueOf(currentInvoice.racourtname) + " \n");
+                tv_invoice3.setText(currentInvoice.racourtname + " \n");
             }
 
             // RA user number:
@@ -229,7 +229,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice4.setWidth(400);
                 tv_invoice4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv_invoice4.setTextColor(Color.parseColor("#000000"));
-                tv_invoice4.setText(String.valueOf(currentInvoice.rauserno) + " \n");
+                tv_invoice4.setText(currentInvoice.rauserno + " \n");
             }
 
             // Filing:
@@ -247,7 +247,7 @@ public class RA_Draft extends AppCompatActivity implements NavigationDrawerFragm
                 tv_invoice5.setWidth(400);
                 tv_invoice5.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv_invoice5.setTextColor(Color.parseColor("#000000"));
-                tv_invoice5.setText(String.valueOf(currentInvoice.rafiling) + " \n");
+                tv_invoice5.setText(currentInvoice.rafiling + " \n");
             }
 
             // space:

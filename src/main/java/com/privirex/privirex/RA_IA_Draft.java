@@ -153,7 +153,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv2.setWidth(400);
                 tv2.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv2.setTextColor(Color.parseColor("#000000"));
-                tv2.setText(String.valueOf(invoice.raiano) + " \n");
+                tv2.setText(invoice.raiano + " \n");
             }
             //// //RAIA Name Column////////////////////////////////////////////////////////////////
             TextView tv3 = new TextView(this);
@@ -169,7 +169,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv3.setWidth(400);
                 tv3.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv3.setTextColor(Color.parseColor("#000000"));
-                tv3.setText(String.valueOf(invoice.raianame) + " \n");
+                tv3.setText(invoice.raianame + " \n");
             }
             //plaintiff name
             TextView tv4 = new TextView(this);
@@ -185,7 +185,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv4.setWidth(400);
                 tv4.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv4.setTextColor(Color.parseColor("#000000"));
-                tv4.setText(String.valueOf(invoice.raiaplaintiff) + " \n");
+                tv4.setText(invoice.raiaplaintiff + " \n");
             }
             //defendent name
             TextView tv5 = new TextView(this);
@@ -201,7 +201,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv5.setWidth(400);
                 tv5.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv5.setTextColor(Color.parseColor("#000000"));
-                tv5.setText(String.valueOf(invoice.raiadefendent) + " \n");
+                tv5.setText(invoice.raiadefendent + " \n");
             }
 
             //advocate for
@@ -218,7 +218,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv6.setWidth(400);
                 tv6.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv6.setTextColor(Color.parseColor("#000000"));
-                tv6.setText(String.valueOf(invoice.raiaadvocate) + " \n");
+                tv6.setText(invoice.raiaadvocate + " \n");
             }
              /////////////////////////////////Filing Date
             TextView tv7 = new TextView(this);
@@ -234,7 +234,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv7.setWidth(400);
                 tv7.setBackgroundColor(Color.parseColor("#cceeff"));
                 tv7.setTextColor(Color.parseColor("#000000"));
-                tv7.setText(String.valueOf(invoice.raiafiling) + " \n");
+                tv7.setText(invoice.raiafiling + " \n");
             }
             TextView tv8 = new TextView(this);
             if (i != -1) {
@@ -249,7 +249,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                 tv8.setWidth(400);
                 tv8.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv8.setTextColor(Color.parseColor("#000000"));
-                tv8.setText(String.valueOf(invoice.raialan) + " \n");
+                tv8.setText(invoice.raialan + " \n");
             }
          ////////////////////
             //////////empty column

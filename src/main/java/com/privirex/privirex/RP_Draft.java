@@ -171,7 +171,7 @@ public class RP_Draft extends AppCompatActivity
                 tvdate.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvdate.setTextColor(Color.parseColor("#000000"));
 
-                tvdate.setText(String.valueOf(iData.rpplace)+ " \n" );
+                tvdate.setText(iData.rpplace+ " \n" );
 
             }
 
@@ -191,7 +191,7 @@ public class RP_Draft extends AppCompatActivity
                 tv12.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tv12.setTextColor(Color.parseColor("#000000"));
 
-                tv12.setText(String.valueOf(iData.rpuserno)+ " \n" );
+                tv12.setText(iData.rpuserno+ " \n" );
 
             }
 
@@ -210,7 +210,7 @@ public class RP_Draft extends AppCompatActivity
                 tvPrice.setBackgroundColor(Color.parseColor("#cceeff"));
                 tvPrice.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice.setText(String.valueOf(iData.rpcourtname)+ " \n" );
+                tvPrice.setText(iData.rpcourtname+ " \n" );
 
             }
 
@@ -230,7 +230,7 @@ public class RP_Draft extends AppCompatActivity
                 tvPrice1.setBackgroundColor(Color.parseColor("#99e6ff"));
                 tvPrice1.setTextColor(Color.parseColor("#000000"));
 
-                tvPrice1.setText(String.valueOf(iData.rpfiling)+ " \n" );
+                tvPrice1.setText(iData.rpfiling+ " \n" );
 
             }
 

@@ -194,7 +194,7 @@ TextView home;
                 CCAvenue_Number.setBackgroundColor(Color.parseColor("#99e6ff"));
                 CCAvenue_Number.setTextColor(Color.parseColor("#000000"));
 
-                CCAvenue_Number.setText(String.valueOf((courtName.R_CCAvenue_Number)) + " \n");
+                CCAvenue_Number.setText(courtName.R_CCAvenue_Number + " \n");
             }
 
             TextView Bank_Reference_Number = new TextView(this);
@@ -210,7 +210,7 @@ TextView home;
                 Bank_Reference_Number.setWidth(400);
                 Bank_Reference_Number.setBackgroundColor(Color.parseColor("#cceeff"));
                 Bank_Reference_Number.setTextColor(Color.parseColor("#000000"));
-                Bank_Reference_Number.setText(String.valueOf((courtName.R_Bank_Reference_Number)) + " \n");
+                Bank_Reference_Number.setText(courtName.R_Bank_Reference_Number + " \n");
             }
             TextView Currency = new TextView(this);
             if (i != -1) {
@@ -226,7 +226,7 @@ TextView home;
                 Currency.setWidth(270);
                 Currency.setBackgroundColor(Color.parseColor("#99e6ff"));
                 Currency.setTextColor(Color.parseColor("#000000"));
-                Currency.setText(String.valueOf((courtName.R_Currency)) + " \n");
+                Currency.setText(courtName.R_Currency + " \n");
             }
 
             TextView Renewal_Amount = new TextView(this);
@@ -243,7 +243,7 @@ TextView home;
                 Renewal_Amount.setWidth(200);
                 Renewal_Amount.setBackgroundColor(Color.parseColor("#cceeff"));
                 Renewal_Amount.setTextColor(Color.parseColor("#000000"));
-                Renewal_Amount.setText(String.valueOf((courtName.R_Renewal_Amount)) + " \n");
+                Renewal_Amount.setText(courtName.R_Renewal_Amount + " \n");
             }
             TextView Discount_Amount = new TextView(this);
             if (i != -1) {
@@ -259,7 +259,7 @@ TextView home;
                 Discount_Amount.setWidth(200);
                 Discount_Amount.setBackgroundColor(Color.parseColor("#99e6ff"));
                 Discount_Amount.setTextColor(Color.parseColor("#000000"));
-                Discount_Amount.setText(String.valueOf((courtName.R_Discount_Amount)) + " \n");
+                Discount_Amount.setText(courtName.R_Discount_Amount + " \n");
             }
             TextView Grand_Total_Amount = new TextView(this);
             if (i != -1) {
@@ -275,7 +275,7 @@ TextView home;
                 Grand_Total_Amount.setWidth(250);
                 Grand_Total_Amount.setBackgroundColor(Color.parseColor("#cceeff"));
                 Grand_Total_Amount.setTextColor(Color.parseColor("#000000"));
-                Grand_Total_Amount.setText(String.valueOf((courtName.R_Grand_Total_Amount)) + " \n");
+                Grand_Total_Amount.setText(courtName.R_Grand_Total_Amount + " \n");
             }
             TextView Registration_Date = new TextView(this);
             if (i != -1) {
@@ -291,7 +291,7 @@ TextView home;
                 Registration_Date.setWidth(280);
                 Registration_Date.setBackgroundColor(Color.parseColor("#99e6ff"));
                 Registration_Date.setTextColor(Color.parseColor("#000000"));
-                Registration_Date.setText(String.valueOf((courtName.R_Registration_Date)) + " \n");
+                Registration_Date.setText(courtName.R_Registration_Date + " \n");
             }
             TextView Expiry_Date = new TextView(this);
             if (i != -1) {
@@ -306,7 +306,7 @@ TextView home;
                 Expiry_Date.setWidth(120);
                 Expiry_Date.setBackgroundColor(Color.parseColor("#cceeff"));
                 Expiry_Date.setTextColor(Color.parseColor("#000000"));
-                Expiry_Date.setText(String.valueOf((courtName.R_Expiry_Date)) + " \n");
+                Expiry_Date.setText(courtName.R_Expiry_Date + " \n");
             }
 
             TextView Showdocs = new TextView(this);
