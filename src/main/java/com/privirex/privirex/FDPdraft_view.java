@@ -407,9 +407,9 @@ public class FDPdraft_view extends AppCompatActivity {
                         para8.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para9.setText("8." + json_data.getString("FDP_USER_MAIN_PARA11"));
                         para9.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
-                        String FDP_USER_MAIN_PARA13 = json_data.getString("FDP_USER_MAIN_PARA12");
+                        String FDP_USER_MAIN_PARA12 = json_data.getString("FDP_USER_MAIN_PARA12");
                         // Decoded twice: the text arrives with escaped HTML markup
-                        para10.setText("9." + Html.fromHtml(Html.fromHtml(FDP_USER_MAIN_PARA13).toString()));
+                        para10.setText("9." + Html.fromHtml(Html.fromHtml(FDP_USER_MAIN_PARA12).toString()));
                         para10.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         para11.setText("10." + json_data.getString("FDP_USER_MAIN_PARA13"));
                         para11.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
