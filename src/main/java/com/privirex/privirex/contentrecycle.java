@@ -37,7 +37,6 @@ public class contentrecycle extends AppCompatActivity implements
     private AssignmentAdapter_ans_list mAdapter;
     private NavigationDrawerFragment mNavigationDrawerFragment;
     ProgressDialog mProgressBar;
-    private boolean mDestroyed;
     private CharSequence mTitle;
     TextView name;
 
@@ -140,7 +139,7 @@ public class contentrecycle extends AppCompatActivity implements
 
                     }
                 });
-                if (!mDestroyed) {
+                if (!isDestroyed()) {
                     ad.show();
                 }
             }
@@ -165,7 +164,6 @@ public class contentrecycle extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
-        mDestroyed = true;
         mProgressBar.dismiss();
         super.onDestroy();
     }
