@@ -44,7 +44,6 @@ public class RA_IA_Draft extends AppCompatActivity implements
     ImageView search;
     ProgressDialog mProgressBar;
     private TableLayout mTableLayout;
-    private boolean mDestroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -396,7 +395,6 @@ public class RA_IA_Draft extends AppCompatActivity implements
     }
     @Override
     protected void onDestroy() {
-        mDestroyed = true;
         if (mProgressBar != null) {
             mProgressBar.dismiss();
         }
@@ -470,7 +468,7 @@ public class RA_IA_Draft extends AppCompatActivity implements
                         startActivity(intent);
                     }
                 });
-                if (!mDestroyed) {
+                if (!isDestroyed()) {
                     alertDialog.show();
                 }
             }
