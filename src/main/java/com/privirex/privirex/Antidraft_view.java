@@ -111,7 +111,7 @@ public class Antidraft_view extends AppCompatActivity {
 					// another call.
 					Gvariables.anti_draftview_info=res;
 					String pe="",de = "", de1="",plus="",res_dem="",petitmore="";
-					String rset="",numberset="",petiset="";
+					String rset="",numberset="";
 					int i=0;
 
 					// i counts rows from 1. Views set directly show only the last row's values.
@@ -135,7 +135,6 @@ public class Antidraft_view extends AppCompatActivity {
 						pe=pe+c.getString("ANTIC_USER_BAIL_APP_PETI_NAME")+System.getProperty("line.separator")+" Age about"+c.getString("ANTIC_USER_BAIL_APP_PETI_AGE")+"Years"+System.getProperty("line.separator")
 								+c.getString("ANTIC_USER_BAIL_APP_ADDRESS");
 
-                        petiset=petiset+c.getString("ANTIC_USER_BAIL_APP_PETI_NAME")+" and Others";
                         numberset=numberset+"\n"+i;
 
 						de=de+c.getString("ANTIC_USER_BAIL_APP_RESP_NAME")+System.getProperty("line.separator")+"Age about"+c.getString("ANTIC_USER_BAIL_APP_RESP_AGE")+"Years"+System.getProperty("line.separator")
