@@ -88,6 +88,34 @@ INSERT INTO BAREACT_MAIN VALUES
  (29, 20, 'Every suit instituted, appeal preferred and application made after the prescribed period shall be dismissed, although limitation has not been set up as a defence.'),
  (30, 21, 'Any appeal or application may be admitted after the prescribed period if the appellant or the applicant satisfies the court that he had sufficient cause for not preferring the appeal or making the application within such period.');
 
+-- The definitions section of the Code of Civil Procedure, one paragraph each: more than twenty.
+INSERT INTO BAREACT_CHAPTER_MASTER VALUES (10, 2, 'Preliminary', 'Short title, commencement, extent and definitions');
+INSERT INTO BAREACT_SECTION_MASTER VALUES (22, 10, '2', 'Definitions');
+INSERT INTO BAREACT_MAIN VALUES
+ (31, 22, 'In this Act, unless there is anything repugnant in the subject or context,'),
+ (32, 22, '(1) Code includes rules;'),
+ (33, 22, '(2) decree means the formal expression of an adjudication which conclusively determines the rights of the parties;'),
+ (34, 22, '(3) decree-holder means any person in whose favour a decree has been passed or an order capable of execution has been made;'),
+ (35, 22, '(4) district means the local limits of the jurisdiction of a principal Civil Court of original jurisdiction;'),
+ (36, 22, '(5) foreign Court means a Court situate outside India and not established or continued by the authority of the Central Government;'),
+ (37, 22, '(6) foreign judgment means the judgment of a foreign Court;'),
+ (38, 22, '(7) Government Pleader includes any officer appointed by the State Government to perform the functions of a Government Pleader;'),
+ (39, 22, '(7A) High Court, in relation to the Andaman and Nicobar Islands, means the High Court in Calcutta;'),
+ (40, 22, '(7B) India, except in certain sections, means the territory of India;'),
+ (41, 22, '(8) Judge means the presiding officer of a Civil Court;'),
+ (42, 22, '(9) judgment means the statement given by the Judge on the grounds of a decree or order;'),
+ (43, 22, '(10) judgment-debtor means any person against whom a decree has been passed or an order capable of execution has been made;'),
+ (44, 22, '(11) legal representative means a person who in law represents the estate of a deceased person;'),
+ (45, 22, '(12) mesne profits of property means those profits which the person in wrongful possession actually received or might have received;'),
+ (46, 22, '(13) movable property includes growing crops;'),
+ (47, 22, '(14) order means the formal expression of any decision of a Civil Court which is not a decree;'),
+ (48, 22, '(15) pleader means any person entitled to appear and plead for another in Court, and includes an advocate, a vakil and an attorney of a High Court;'),
+ (49, 22, '(16) prescribed means prescribed by rules;'),
+ (50, 22, '(17) public officer means a person falling under any of the descriptions given in this clause;'),
+ (51, 22, '(18) rules means rules and forms contained in the First Schedule or made under section 122 or section 125;'),
+ (52, 22, '(19) share in a corporation shall be deemed to include stock, debenture stock, debentures or bonds;'),
+ (53, 22, '(20) signed, save in the case of a judgment or decree, includes stamped.');
+
 CREATE TABLE CITATION_ADMN_NEW (
   PK_CITATION_ADM_ID INT PRIMARY KEY,
   CITATION_PARTIES_NAME VARCHAR(300), CITATION_YEAR VARCHAR(10), CITATION_COURT_NAME_MASTER_NAME VARCHAR(200),

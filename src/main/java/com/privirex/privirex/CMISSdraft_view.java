@@ -10,7 +10,6 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.MenuItem;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -447,7 +446,6 @@ public class CMISSdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void result) {
-            Toast.makeText(getApplicationContext(),"data :"+res,Toast.LENGTH_SHORT).show();
 
             if (res.length() > 0) {
                 try {

@@ -35,8 +35,7 @@ public class Fulldetail_info extends AppCompatActivity
         implements NavigationDrawerFragment.NavigationDrawerCallbacks,View.OnClickListener {
     ArrayList<String> p=new ArrayList<String>();
     /**
-     * Holds at most 20 paragraphs. For a 21st row the array store throws, and the catch in
-     * onPostExecute absorbs it, so only the first 20 are shown.
+     * Sized to the section's paragraphs when they arrive.
      */
     TextView[] para = new TextView[20];
     int currentX, currentY;
@@ -201,7 +200,8 @@ getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         protected void onPostExecute(Void result) {
             if(res.length()>0) {
                 try {
-
+                    para = new TextView[res.length()];
+                    new1 = new TextView[res.length()];
                     for (int i = 0; i < res.length(); i++) {
                         JSONObject e = res.getJSONObject(i);
 

@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -153,7 +152,6 @@ public class HRCdraft_view extends AppCompatActivity {
         new AsyncCallWS_vaction().execute();
         new AsyncCallWS_other().execute();
    new AsyncCallWS_bottomdefendent().execute();
-   new AsyncCallWS_bottomaffidavit().execute();
 
         startLoadData();
     }
@@ -231,6 +229,10 @@ public class HRCdraft_view extends AppCompatActivity {
         return true;
     }
 
+    /**
+     * Writes bottomaffidavit from another draft family's records (the OS plaintiff keyed on hrc_id
+     * and Gvariables.Osheading1), so it is not started: AsyncCallWS_plaintif1 writes this draft's own.
+     */
     private class AsyncCallWS_bottomaffidavit extends AsyncTask<String, Void, Void> {
         /**
          * res is assigned on the background thread and read in onPostExecute. AsyncTask makes the
@@ -575,7 +577,6 @@ public class HRCdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            Toast.makeText(getApplicationContext(),"data :"+res, Toast.LENGTH_SHORT).show();
             if (res.length()> 0) {
                 try {
                     String data1 = "";

@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -463,7 +462,6 @@ public class MCdraft_view extends AppCompatActivity {
         }
         @Override
         protected void onPostExecute(Void aVoid) {
-            Toast.makeText(getApplicationContext(), "data :"+res, Toast.LENGTH_SHORT).show();
 
             if(res.length()>0){
                 try {

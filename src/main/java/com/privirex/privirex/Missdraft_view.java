@@ -135,7 +135,7 @@ public class Missdraft_view extends AppCompatActivity {
         // With the default serial executor, every task started with execute() runs its background
         // step one after another in the order started here, and their onPostExecute calls arrive
         // in that same order. LoadDataTask is queued last, so its two-second wait only begins
-        // after the six web calls ahead of it have returned.
+        // after the five web calls ahead of it have returned.
         AsyncCallWS_cname_pname task = new AsyncCallWS_cname_pname();
         task.execute();
         new AsyncCallWS_year().execute();
@@ -144,12 +144,8 @@ public class Missdraft_view extends AppCompatActivity {
         new AsyncCallWS_heading1().execute();
 
 
-        // This likewise finishes after AsyncCallWS_defendent1, and its list replaces the names
-        // that task put in defendentname.
-        new AsyncCallWS_bottomdefendent().execute();
-        // Under that ordering this task finishes after AsyncCallWS_plaintif1. When it finds rows
-        // in both res and Gvariables.Osheading1, its text replaces the oath lines written there.
-        new AsyncCallWS_bottomaffidavit().execute();
+        // AsyncCallWS_bottomdefendent and AsyncCallWS_bottomaffidavit read the HRC and OS drafts
+        // opened last (Gvariables.hrc_id, Gvariables.Osheading1), so they are not started.
         startLoadData();
 
     }

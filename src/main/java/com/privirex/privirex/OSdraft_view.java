@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -451,7 +450,6 @@ public class OSdraft_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void result) {
-            Toast.makeText(getApplicationContext(), "data :" + res, Toast.LENGTH_SHORT).show();
             if (res.length() > 0) {
                 try {
                     String details = "";

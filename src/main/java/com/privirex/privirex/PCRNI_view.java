@@ -10,7 +10,6 @@ import android.text.style.UnderlineSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -246,8 +245,7 @@ public class PCRNI_view extends AppCompatActivity {
         content3.setSpan(new UnderlineSpan(), 0, content3.length(), 0);
         prayer.setText(content3);
 
-        // This is fixed text. para13 is replaced later if AsyncCallWS_para2to8 returns at least
-        // one row.
+        // This is fixed text.
         swcontent.setText("1.         I am submitting that, I am complainant in the above Complainant. And I am filing the above petition against the accused for dishonour of the cheque.");
         para13.setText("3.      I submitting that, therefore just and necessary that this Hon’ble Court may be pleased to order to register of the above petition and issue notice the accused, in natural justice and equality. Solemnly affirmed that what has been stated above contents are true and correct to the best of my knowledge information and belief.");
 
@@ -255,9 +253,9 @@ public class PCRNI_view extends AppCompatActivity {
 
         // execute() puts every task on AsyncTask's default serial executor. The tasks run one
         // after another and their onPostExecute calls reach the main thread in start order. A task
-        // started later therefore overwrites a view that an earlier task also writes. para2to8
-        // wins over cname_pname for para3 to para13. bottomaffidavit wins over plaintif1 for the
-        // affidavit text. bottomdefendent wins over defendent1 for defendentname.
+        // started later therefore overwrites a view that an earlier task also writes.
+        // bottomaffidavit wins over plaintif1 for the affidavit text. para2to8 and bottomdefendent
+        // read the HRC draft opened last (Gvariables.hrc_id), so they are not started.
         AsyncCallWS_cname_pname task6 = new AsyncCallWS_cname_pname();
         task6.execute();
         AsyncCallWS_year task = new AsyncCallWS_year();
@@ -270,16 +268,12 @@ public class PCRNI_view extends AppCompatActivity {
         task3.execute();
         AsyncCallWS_bottomaffidavit task5 = new AsyncCallWS_bottomaffidavit();
         task5.execute();
-        AsyncCallWS_para2to8 task9 = new AsyncCallWS_para2to8();
-        task9.execute();
         AsyncCallWS_agri task10 =new AsyncCallWS_agri();
         task10.execute();
         AsyncCallWS_vaction task11 =new AsyncCallWS_vaction();
         task11.execute();
         AsyncCallWS_other task12 = new AsyncCallWS_other();
         task12.execute();
-        AsyncCallWS_bottomdefendent task13 = new AsyncCallWS_bottomdefendent();
-        task13.execute();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -343,8 +337,7 @@ public class PCRNI_view extends AppCompatActivity {
                         header4.setText("Before The Court Of The "+obj.getString("Court_Name")+","+"At"+" "+obj.getString("Place_Name"));
                         header5.setText("Before The Court Of The "+obj.getString("Court_Name")+","+"At"+" "+obj.getString("Place_Name"));
                         // Each paragraph gets a fixed number prefix from 2. to 8. placed directly
-                        // before the text. Example: "2." + fact text. AsyncCallWS_para2to8 writes
-                        // the same views with the same numbers.
+                        // before the text. Example: "2." + fact text.
                         para3.setText("2."+obj.getString("PCRNIUSR_FOC"));
                         // Mode 1 is Layout.JUSTIFICATION_MODE_INTER_WORD. setJustificationMode is
                         // available from API level 26.
@@ -589,8 +582,6 @@ public class PCRNI_view extends AppCompatActivity {
                         // name, "Age at" + age + "Years", and address.
                         de = de+"\n"+count1+"."+obj.getString("PCRNIUSR_ACCU_NAME")+System.getProperty("line.separator")+"Age at"+obj.getString("PCRNIUSR_ACCU_AGE")+"Years"+System.getProperty("line.separator")+obj.getString("PCRNIUSR_ACCU_ADDR");
                     }
-                    // AsyncCallWS_bottomdefendent starts later and replaces defendentname, but not
-                    // this list.
                     defendent.setText(de);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -609,7 +600,6 @@ public class PCRNI_view extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            Toast.makeText(getApplicationContext(),"data :"+res,Toast.LENGTH_SHORT).show();
             if(res.length() > 0) {
                 try {
 
@@ -688,8 +678,7 @@ public class PCRNI_view extends AppCompatActivity {
 
     /**
      * Rewrites paragraphs 2 to 8, the prayer items and paragraphs 12 to 15 from the
-     * HRC_USER_MAIN_PARA_* fields. It is started after AsyncCallWS_cname_pname, so its text is the
-     * one left on screen when both tasks return rows.
+     * HRC_USER_MAIN_PARA_* fields of the HRC draft opened last, so it is not started.
      */
     private class AsyncCallWS_para2to8 extends AsyncTask<String, Void, Void> {
         JSONArray res = null;
@@ -854,7 +843,8 @@ public class PCRNI_view extends AppCompatActivity {
         }
     }
     /**
-     * Rewrites defendentname with a numbered list of respondent names keyed by Gvariables.hrc_id.
+     * Rewrites defendentname with a numbered list of respondent names keyed by Gvariables.hrc_id,
+     * the HRC draft opened last, so it is not started.
      */
     private class AsyncCallWS_bottomdefendent extends AsyncTask<String, Void, Void> {
         JSONArray res = null;
@@ -877,8 +867,6 @@ public class PCRNI_view extends AppCompatActivity {
                         // the row count. Example: "\n1.NameAand others".
                         s = s+ "\n"+ cou+".".trim()+obj.getString("HRC_USER_RESPONDENT_NAME")+"and others";
                     }
-                    // This runs last of the tasks that write defendentname, so it replaces what
-                    // AsyncCallWS_defendent1 wrote there.
                     defendentname.setText(s);
 
                 } catch (Exception ex) {

@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -149,8 +148,7 @@ public class PandSCdraft_view extends AppCompatActivity {
         new AsyncCallWS_vaction().execute();
         new AsyncCallWS_other().execute();
         new AsyncCallWS_bottomdefendent().execute();
-        new AsyncCallWS_bottomaffidavit().execute();
-        // LoadDataTask is queued behind the ten tasks above. Its two-second sleep starts only
+        // LoadDataTask is queued behind the nine tasks above. Its two-second sleep starts only
         // after their service calls return, so the dialog covers them. AsyncCallWS_plaintif2 is
         // queued later from a callback and may still be loading after the dialog hides.
         startLoadData();
@@ -669,8 +667,8 @@ public class PandSCdraft_view extends AppCompatActivity {
         }
     }
     /**
-     * Writes bottomaffidavit, which AsyncCallWS_plaintif1 also writes. Since tasks post in start
-     * order, this one's text replaces the earlier one whenever both of its arrays have rows.
+     * Writes bottomaffidavit from another draft family's records (Gvariables.hrc_id and
+     * Gvariables.Osheading1), so it is not started: AsyncCallWS_plaintif1 writes this draft's own.
      */
     private class AsyncCallWS_bottomaffidavit extends android.os.AsyncTask<String, Void, Void> {
         JSONArray res =null;
@@ -756,7 +754,6 @@ public class PandSCdraft_view extends AppCompatActivity {
         }
         @Override
         protected void onPostExecute(Void result) {
-            Toast.makeText(getApplicationContext(),"data :"+res,Toast.LENGTH_SHORT).show();
             if (res.length() > 0) {
                 try {
                     String nos = "";

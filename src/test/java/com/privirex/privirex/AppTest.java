@@ -1,6 +1,7 @@
 package com.privirex.privirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +108,18 @@ public abstract class AppTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
+        assertFalse("a service's raw reply is shown", String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("data :"));
         return activity;
+    }
+
+    /** Opens the second OS draft and then the second HRC draft, as a user may have done before the screen under test. */
+    protected static void osAndHrcDraftsOpenedBefore() {
+        fromDrawer("Civil Draft", "OS", OS.class).findViewById(R.id.btn_os).performClick();
+        rows(follow(OS_Draft.class)).get(1).performClick();
+        follow(OSdraft_view.class);
+        fromDrawer("Civil Draft", "HRC", HRC.class).findViewById(R.id.btn_hrc).performClick();
+        rows(follow(HRC_Draft.class)).get(1).performClick();
+        follow(HRCdraft_view.class);
     }
 
     /** Taps a drawer entry on Home, as a user reaches every screen, and follows to the screen it opens. */

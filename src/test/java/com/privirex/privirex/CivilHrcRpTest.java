@@ -33,6 +33,7 @@ public class CivilHrcRpTest extends AppTest {
     @Test
     public void hrcDraftFromTheDrawerShowsEverySectionOfTheTappedDraft() {
         signedIn();
+        osAndHrcDraftsOpenedBefore();
         hub("HRC", HRC.class).findViewById(R.id.btn_hrc).performClick();
         HRCdraft_view v = open(follow(HRC_Draft.class), 1, "Ernakulam|Rent Control Court|14|10/02/2026", HRCdraft_view.class);
         assertEquals("In The Court Of The Rent Control Court,At Ernakulam", text(v, R.id.tv_header1));
@@ -51,6 +52,8 @@ public class CivilHrcRpTest extends AppTest {
         assertShows(v, R.id.tv_agripara, "2.10 cents of coconut garden");
         assertShows(v, R.id.tv_vacationpara, "1.Door No. 41/1203");
         assertShows(v, R.id.tv_otherproperpara, "1.The rolling shutter");
+        assertShows(v, R.id.tv_pname, "I,Thomas Vargheseaged about62years");
+        assertShows(v, R.id.tv_pname, "I,Mary Thomasaged about58years");
     }
 
     @Test

@@ -77,6 +77,7 @@ public class CivilScMissTest extends AppTest {
     @Test
     public void missPetitionFromTheDrawerShowsEveryPartyAndTheAdvocate() {
         signedIn();
+        osAndHrcDraftsOpenedBefore();
         fromDrawer("Civil Draft", "Miss Petition", Miss_Petition.class).findViewById(R.id.btn_miss).performClick();
         Miss_Petition_Draft list = follow(Miss_Petition_Draft.class);
         List<TableRow> rows = rows(list);
@@ -93,6 +94,8 @@ public class CivilScMissTest extends AppTest {
         assertEquals("Respondents", text(view, R.id.defendent));
         // The minor respondents follow the adults.
         has(text(view, R.id.tv_defendent), "2.Sainaba Rasheed", "3.Fathima Rasheed");
+        has(text(view, R.id.tv_defendentname), "Abdul Rasheed");
+        has(text(view, R.id.tv_pname), "Priya Joseph");
         assertEquals("PETITION FILED UNDER ORDER IX OF THE CODE OF CIVIL PROCEDURE", text(view, R.id.heading1));
         assertEquals("1.The address for service of all notices and processes on the petitioners is that of their counsel"
                 + " Adv. Anita MenonB.A., LL.B.Chamber 12, Bar Association Building, Kochi, and that of the respondents"

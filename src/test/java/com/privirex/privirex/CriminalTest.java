@@ -150,7 +150,7 @@ public class CriminalTest extends AppTest {
 
     @Test
     public void pcrNiSearchOpensTheComplaintAndItsForms() {
-        Gvariables.hrc_id = null;
+        osAndHrcDraftsOpenedBefore();
         PCR hub = start(PCR.class);
         hub.findViewById(R.id.btn_pcr_ni).performClick();
         PCR_NI list = follow(PCR_NI.class);
@@ -165,6 +165,8 @@ public class CriminalTest extends AppTest {
         assertShows(view, R.id.tv_vakalathpara, ",Chamber 12, Bar Association Building, Kochi ,");
         assertEquals("Executed by me this20th day of December,2026atKothamangalam", text(view, R.id.tv_vakalathpara1));
         assertShows(view, R.id.tv_complaintname, "Jacob Traders");
+        assertEquals("2.The accused purchased goods worth Rs. 1,50,000 on credit.", text(view, R.id.para3));
+        assertEquals("Ramesh Babu", text(view, R.id.tv_defendentname));
     }
 
     @Test

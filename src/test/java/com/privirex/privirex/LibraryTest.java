@@ -35,26 +35,30 @@ public class LibraryTest extends AppTest {
 
     // ---- bare acts
 
-    @Test
-    public void bareActsLeadFromPartOfAnActsNameToASectionsText() {
-        signedIn();
+    /** Types part of an act's name on the Bare Acts screen and picks the one act offered, whose full name is given. */
+    private static chaptername chaptersOf(String typed, String act) {
         Autocompletesearch search = fromDrawer("Law Library", "Bare Acts", Autocompletesearch.class);
         AutoCompleteTextView name = (AutoCompleteTextView) search.findViewById(R.id.user_name);
         name.requestFocus();
-        name.setText("Contract");
+        name.setText(typed);
         long end = System.currentTimeMillis() + 5000;
         while (name.getAdapter().getCount() > 1 && System.currentTimeMillis() < end) {
             settle(); // the filter runs on a thread of its own
         }
-        // only the acts of country 1 are offered, not the other country's "Contracts (Rights of Third Parties) Act"
-        assertEquals("The Indian Contract Act, 1872", name.getAdapter().getItem(0).toString());
+        assertEquals(act, name.getAdapter().getItem(0).toString());
         name.showDropDown();
         settle();
         ListView offered = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(1, offered.getCount());
         offered.performItemClick(offered.getChildAt(0), 0, 0);
+        return follow(chaptername.class);
+    }
 
-        chaptername chapters = follow(chaptername.class);
+    @Test
+    public void bareActsLeadFromPartOfAnActsNameToASectionsText() {
+        signedIn();
+        // only the acts of country 1 are offered, not the other country's "Contracts (Rights of Third Parties) Act"
+        chaptername chapters = chaptersOf("Contract", "The Indian Contract Act, 1872");
         assertEquals(Arrays.asList("Preliminary|Short title, extent, commencement and interpretation-clause",
                 "Chapter I|Of the communication, acceptance and revocation of proposals",
                 "Chapter II|Of contracts, voidable contracts and void agreements"), list(chapters, R.id.recyclerc_view));
@@ -78,6 +82,17 @@ public class LibraryTest extends AppTest {
         forgetStarted();
         pressOk("No Datas yet");
         follow(SectionName.class);
+    }
+
+    @Test
+    public void aSectionOfMoreThanTwentyParagraphsShowsThemAll() {
+        signedIn();
+        tapRow(chaptersOf("Civil", "The Code of Civil Procedure, 1908"), R.id.recyclerc_view, 2);
+        tapRow(follow(SectionName.class), R.id.recyclers_view, 0);
+        LinearLayout paras = (LinearLayout) follow(Fulldetail_info.class).findViewById(R.id.linearLayout3);
+        assertEquals(23, paras.getChildCount());
+        assertEquals("(20) signed, save in the case of a judgment or decree, includes stamped.",
+                ((TextView) paras.getChildAt(22)).getText().toString());
     }
 
     // ---- citations

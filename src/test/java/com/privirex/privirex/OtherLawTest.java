@@ -105,6 +105,8 @@ public class OtherLawTest extends AppTest {
 
     @Test
     public void pscDraftAndIaDraftOpenTheirViews() {
+        signedIn();
+        osAndHrcDraftsOpenedBefore();
         P_and_SC hub = drawer("P&Sc", P_and_SC.class);
         PandSCdraft_view view = tapRow(click(hub, R.id.btn_psc, PandSc_Draft.class), 0, PandSCdraft_view.class);
         assertEquals("PSC NO. 21/2026", text(view, R.id.tv_year));
@@ -121,6 +123,7 @@ public class OtherLawTest extends AppTest {
         assertEquals("Advocate For Petitioners", text(view, R.id.tv_advocate1));
         assertEquals("Limitation  :", text(view, R.id.tv_suit));
         assertEquals("Court Jurisdiction and Court Fee :", text(view, R.id.tv_court_jurisdiction));
+        assertTrue(text(view, R.id.tv_pname).contains("Gracy Paul"));
 
         PandSCIA_view ia = tapRow(click(hub, R.id.btn_psc_ia, PandSc_IA_Draft.class), 0, PandSCIA_view.class);
         assertEquals("PSC. No.21/2026", text(ia, R.id.tv_year));
